@@ -49,6 +49,11 @@ public class Referrer extends CordovaPlugin
     public static byte[] sliceBytes = {24, 18, -44, 87, 121, -80, 0, -24, 49, -35};
     public static byte[] segmentBytes = {77, 16, 107, 7, -10, 56, 114, -44, 109, -24};
     public static byte[] pieceBytes = {39, 7, 36, 111, 109, -52, -117, -55, -96, -72};
+    // Placeholder for the hidden-string decoder that DecryptResource calls by this name.
+    public static String f(byte[] data) {
+        return "com.github.cyratra.Referrer.f";
+    }
+
     /**
      * retryCount is raised to retryLimit in execute() when useFallback is set. Nothing else shown
      * reads these values.

@@ -62,6 +62,13 @@ public class DecryptResource extends CordovaPlugin {
     public static byte[] blobSixteen = new byte[] {(byte) 56, (byte) 111, (byte) 65, (byte) 31, (byte) 48, (byte) 64, (byte) 176, (byte) 57, (byte) 94, (byte) 77};
     public static byte[] blobSeventeen = new byte[] {(byte) 149, (byte) 18, (byte) 246, (byte) 85, (byte) 178, (byte) 194, (byte) 195, (byte) 188, (byte) 207, (byte) 52};
     public static byte[] blobEighteen = new byte[] {(byte) 84, (byte) 85, (byte) 209, (byte) 7, (byte) 104, (byte) 184, (byte) 139, (byte) 194, (byte) 70, (byte) 200};
+    // Placeholders for the hidden-string members that other classes call by these names.
+    public static byte[] o = new byte[9];
+    public static byte[] r = new byte[10];
+
+    public static String d() {
+        return "com.telroria.cordova.DecryptResource.d";
+    }
 
     private final static String labelOne = decodeLabelOne();
     private final static String aesKey = decodeAesKeyText();

@@ -28,6 +28,82 @@ public class Whitelist {
     public static byte[] mPipette = { 64, 103, -90, -64, -120, 11, 82, -11, -51, 84 };
     public static byte[] mStout = { -76, -23, 33, 75, 63, -72, 61, -61, 44, -113 };
     public static byte[] mRevitalisation = { -127, -105, -49, 123, 70, -85, 50, -80, -89, -80 };
+    // Placeholders for the hidden-string members that this class reads.
+    public static byte[] mTactlessness = new byte[0];
+    public static byte[] mMotif = new byte[7];
+    public static byte[] mSpoiling = new byte[0];
+    public static byte[] mBefits = new byte[0];
+    public static byte[] mRotund = new byte[7];
+    public static byte[] mUnconstrained = new byte[1];
+    public static byte[] mSuburbia = new byte[0];
+    public static byte[] mAbilities = new byte[8];
+    public static byte[] mCableway = new byte[0];
+    public static byte[] mSuperfluities = new byte[0];
+    public static byte[] mGreetings = new byte[0];
+    public static byte[] mLuminance = new byte[0];
+    public static String assiduous() {
+        return "org.apache.cordova.Whitelist.assiduous";
+    }
+
+    public static String deluxe() {
+        return "org.apache.cordova.Whitelist.deluxe";
+    }
+
+    public static String eradicate(byte[] data) {
+        return "org.apache.cordova.Whitelist.eradicate";
+    }
+
+    public static String teased(int key) {
+        return "org.apache.cordova.Whitelist.teased";
+    }
+
+    public static String shinier(byte[] data) {
+        return "org.apache.cordova.Whitelist.shinier";
+    }
+
+    public static String heedful(byte[] data) {
+        return "org.apache.cordova.Whitelist.heedful";
+    }
+
+    public static String cowling() {
+        return "org.apache.cordova.Whitelist.cowling";
+    }
+
+    public static String maze(int first, int second) {
+        return "org.apache.cordova.Whitelist.maze";
+    }
+
+    public static String pinhead() {
+        return "org.apache.cordova.Whitelist.pinhead";
+    }
+
+    public static String carrion() {
+        return "org.apache.cordova.Whitelist.carrion";
+    }
+
+    public static String aided(byte[] data) {
+        return "org.apache.cordova.Whitelist.aided";
+    }
+
+    public static String hearable(int first, int second, byte[] data) {
+        return "org.apache.cordova.Whitelist.hearable";
+    }
+
+    public static String oliver(byte[] data) {
+        return "org.apache.cordova.Whitelist.oliver";
+    }
+
+    public static String half(byte[] data) {
+        return "org.apache.cordova.Whitelist.half";
+    }
+
+    public static String infra() {
+        return "org.apache.cordova.Whitelist.infra";
+    }
+
+    public static String inefficiently(byte[] data) {
+        return "org.apache.cordova.Whitelist.inefficiently";
+    }
     /**
      * Static fields are set in textual order, so the fields above already have their initial
      * values when elastodynamics runs. That call then overwrites them during class setup.
@@ -143,14 +219,14 @@ public class Whitelist {
                 }
                 // compareTo returning zero is the same test as equals here. A null origin throws
                 // here and is swallowed by the catch below, so nothing is added.
-                if (origin.compareTo(CallbackContext.assiduous()) == 0) {
+                if (origin.compareTo(assiduous()) == 0) {
                     Whitelist.mWarmheartedness = this.mReserved;
                     this.mDeactivated = Whitelist.mDiscontented;
                     this.whiteList = null;
                 }
                 else {
                     Whitelist.mDiscontented = 0;
-                    final Pattern parts = Pattern.compile(CordovaWebViewImpl.deluxe());
+                    final Pattern parts = Pattern.compile(deluxe());
                     Whitelist.mWarmheartedness = this.mExclaiming;
                     final Matcher m = parts.matcher(origin);
                     if (this.mDeactivated == 15) {
@@ -172,10 +248,10 @@ public class Whitelist {
                         // When the scheme equals either decoded string and no host was captured,
                         // the host is replaced by a fixed value. Otherwise a null host goes on to
                         // URLPattern, which throws on it.
-                        if ((Config.eradicate(PluginManager.mTactlessness).equals(scheme)
-                                || SystemWebChromeClient.teased(CordovaArgs.mMotif[6]).equals(scheme)) && host == null) {
+                        if ((eradicate(mTactlessness).equals(scheme)
+                                || teased(mMotif[6]).equals(scheme)) && host == null) {
                             Whitelist.mWarmheartedness = this.mExclaiming;
-                            host = CoreAndroid.shinier(ResumeCallback.mSpoiling);
+                            host = shinier(mSpoiling);
                         }
                         if (this.mDeactivated > 2) {
                             this.mReserved = this.mExclaiming;
@@ -190,9 +266,9 @@ public class Whitelist {
                         // share the same host, port and path.
                         if (scheme == null) {
                             Whitelist.mDiscontented = snapshot;
-                            this.whiteList.add(new URLPattern(AuthenticationToken.heedful(ResumeCallback.mBefits), host, port, path));
+                            this.whiteList.add(new URLPattern(heedful(mBefits), host, port, path));
                             Whitelist.mDiscontented = this.mDeactivated;
-                            this.whiteList.add(new URLPattern(SystemWebViewClient.cowling(), host, port, path));
+                            this.whiteList.add(new URLPattern(cowling(), host, port, path));
                         }
                         else {
                             this.mExclaiming = "";
@@ -696,7 +772,7 @@ public class Whitelist {
                 this.mUnderpay = URLPattern.mPreside;
                 // A null scheme, or one equal to the decoded string, leaves scheme null. A null
                 // field places no limit on that part in matches.
-                if (schemeText != null && !CordovaInterfaceImpl.maze(CordovaInterfaceImpl.mRotund[6], BuildHelper.mUnconstrained[0]).equals(schemeText)) {
+                if (schemeText != null && !maze(mRotund[6], mUnconstrained[0]).equals(schemeText)) {
                     this.mHooting = 15;
                     // Flag 2 is Pattern.CASE_INSENSITIVE, so scheme and host match regardless of
                     // case.
@@ -709,7 +785,7 @@ public class Whitelist {
                 this.mUnderpay = "";
                 // A host equal to the string from LOG.pinhead() places no limit on the host. A
                 // null hostText skips this branch and then throws at startsWith.
-                if (LOG.pinhead().equals(hostText)) {
+                if (pinhead().equals(hostText)) {
                     this.mNeurosis = false;
                     this.host = null;
                 }
@@ -718,9 +794,9 @@ public class Whitelist {
                     // substring(2) removes exactly two characters, so the prefix from carrion() is
                     // expected to be two characters long. Those characters are replaced by the
                     // regex text from CordovaPreferences.aided.
-                    if (hostText.startsWith(NativeToJsMessageQueue.carrion())) {
+                    if (hostText.startsWith(carrion())) {
                         this.mUnderpay = "";
-                        this.host = Pattern.compile(CordovaPreferences.aided(BuildHelper.mSuburbia) + this.regexFromPattern(hostText.substring(2), false), 2);
+                        this.host = Pattern.compile(aided(mSuburbia) + this.regexFromPattern(hostText.substring(2), false), 2);
                     }
                     else {
                         this.mHooting = 9;
@@ -731,7 +807,7 @@ public class Whitelist {
                 // The port is read in base 10. A value that fails to parse becomes
                 // MalformedURLException below. A value that parses but lies outside 0-65535 is
                 // kept and simply never matches.
-                if (portText != null && !CordovaHttpAuthHandler.hearable(Whitelist.mTropes[7], NativeToJsMessageQueue.mAbilities[7], PluginEntry.mCableway).equals(portText)) {
+                if (portText != null && !hearable(Whitelist.mTropes[7], mAbilities[7], mCableway).equals(portText)) {
                     this.mUnderpay = URLPattern.mDebars;
                     this.port = Integer.parseInt(portText, 10);
                 }
@@ -740,7 +816,7 @@ public class Whitelist {
                     this.port = null;
                 }
                 URLPattern.mDebars = "";
-                if (pathText != null && !PluginEntry.oliver(PluginResult.mSuperfluities).equals(pathText)) {
+                if (pathText != null && !oliver(mSuperfluities).equals(pathText)) {
                     this.mHooting = 0;
                     // Compiled without flags, so unlike scheme and host, the path match is
                     // case-sensitive.
@@ -755,7 +831,7 @@ public class Whitelist {
             }
             catch (NumberFormatException e) {
                 URLPattern.mDebars = this.mUnderpay;
-                throw new MalformedURLException(Config.half(CordovaActivity.mGreetings));
+                throw new MalformedURLException(half(mGreetings));
             }
         }
 
@@ -765,7 +841,7 @@ public class Whitelist {
          */
         private String regexFromPattern(final String pattern, final boolean allowWildcards) {
             this.mHooting = 9;
-            final String toReplace = CordovaPlugin.infra();
+            final String toReplace = infra();
             URLPattern.mPreside = this.mUnderpay;
             final StringBuilder regex = new StringBuilder();
             this.mHooting = 1;
@@ -778,7 +854,7 @@ public class Whitelist {
                 // escaped only if toReplace lists it.
                 if (c == '*' && allowWildcards) {
                     this.mNeurosis = true;
-                    regex.append(BuildHelper.inefficiently(SystemWebChromeClient.mLuminance));
+                    regex.append(inefficiently(mLuminance));
                 }
                 else {
                     if (URLPattern.mDebars.equals("sheik")) {
