@@ -2,9 +2,10 @@
 // the web view loaded and the services that config.xml registered, then runs each call given on
 // the command line on the plugin instance that the app's PluginManager holds.
 //
-//   Launcher [SERVICE ACTION JSON_ARGS]...
+//   Launcher [--referrer REFERRER CLICK_SECONDS BEGIN_SECONDS] [SERVICE ACTION JSON_ARGS]...
 //
 // An action given as @fully.qualified.Class.FIELD is read from that static field and not printed.
+// With --referrer, the stand-in Play Store (PlayStore) answers the install referrer.
 package stubs;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -50,6 +51,10 @@ public class Launcher {
             String joined = System.getProperty("launcher.args");
             String[] args = joined.isEmpty() ? new String[0] : joined.split(SEPARATOR, -1);
             int next = 0;
+            if (args.length >= 4 && args[0].equals("--referrer")) {
+                PlayStore.install(args[1], Long.parseLong(args[2]), Long.parseLong(args[3]));
+                next = 4;
+            }
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             Field appView = CordovaActivity.class.getDeclaredField("appView");
             appView.setAccessible(true);
