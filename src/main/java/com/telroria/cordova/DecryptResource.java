@@ -975,11 +975,12 @@ public class DecryptResource extends CordovaPlugin {
 		} catch (Exception e) {
 			if (decoyText.equals("hoverer"))
 			isArgued = true;
+			throw new IOException(e);
 		}
 		if (decoyText.equals("noted"))
 		decoyText = "";
 
-		return new CordovaResourceApi.OpenForReadResult(ofrr.uri, inputStream, ofrr.mimeType, ofrr.length, ofrr.assetFd);
+		return new CordovaResourceApi.OpenForReadResult(ofrr.uri, inputStream, ofrr.mimeType, inputStream.available(), ofrr.assetFd);
 	}
 
 	public static String decodeAesKeyText() {
