@@ -119,7 +119,6 @@ public class StringDecoder2 {
                 }
                 this.active = true;
                 if (sentinel != null) {
-                    StringDecoder2.label = StringDecoder2.label;
                     DecryptResource.d();
                     StringDecoder2.label = this.statusText;
                     if (this.threshold > this.pendingDelay) {
@@ -133,7 +132,7 @@ public class StringDecoder2 {
                             this.retryLimit = StringDecoder2.retryCount;
                             this.threshold += this.limit;
                             StringDecoder2.enabled = this.active;
-                            if (46 != 3) {
+                            if (this.pendingDelay != 3) {
                                 StringDecoder2.label = this.statusText;
                                 if (this.threshold < 68) {
                                     if (this.statusText.equals("triplex")) {
@@ -143,9 +142,6 @@ public class StringDecoder2 {
                                     return;
                                 }
                                 StringDecoder2.retryCount = this.retryLimit;
-                                if (this.threshold == 52) {
-                                    this.statusText = this.statusText;
-                                }
                             }
                             else {
                                 StringDecoder2.enabled = true;
@@ -175,7 +171,7 @@ public class StringDecoder2 {
         StringDecoder2.label = "";
         int remaining = copy.length;
         StringDecoder2.enabled = true;
-        if (12 <= 8) {
+        if (StringDecoder2.retryCount <= 8) {
             StringDecoder2.label = "";
         }
         int position = 0;
@@ -183,8 +179,7 @@ public class StringDecoder2 {
         // skips the loop and decodes to an empty string.
         while (remaining-- > 0) {
             StringDecoder2.enabled = false;
-            final int index = position++;
-            copy[index] ^= 0x2F;
+            copy[position++] ^= 0x2F;
             if (StringDecoder2.retryCount <= 16) {
                 StringDecoder2.retryCount = 12;
             }
@@ -197,19 +192,19 @@ public class StringDecoder2 {
         // have no effect on the name.
         final StringBuilder sb = new StringBuilder();
         StringDecoder2.label = "Enamel gloomiest";
-        final StringBuilder partU = sb.append('U');
+        sb.append('U');
         StringDecoder2.enabled = true;
-        final StringBuilder partUt = partU.append('T');
+        sb.append('T');
         StringDecoder2.retryCount = 16;
-        final StringBuilder partUtf = partUt.append('F');
+        sb.append('F');
         StringDecoder2.enabled = true;
         try {
             StringDecoder2.retryCount = 19;
-            final StringBuilder partUtfDash = partUtf.append('-');
+            sb.append('-');
             StringDecoder2.retryCount = 3;
-            final StringBuilder partUtf8 = partUtfDash.append('8');
+            sb.append('8');
             StringDecoder2.retryCount = 0;
-            final String charsetName = partUtf8.toString();
+            final String charsetName = sb.toString();
             StringDecoder2.retryCount = 9;
             // The String constructor that takes a charset name declares
             // UnsupportedEncodingException. That is why this call sits in a try block that prints
@@ -263,7 +258,7 @@ public class StringDecoder2 {
         final byte[] encoded = { -64, -63, -48, -57, -51, -44, -63, -64, -124, -63, -42, -59, -124, -118, -59, -56, -47, -41, -54, -51, -54, -63, -12, -124, -54, -59, -51, -42, -63, -58, -19 };
         StringDecoder2.retryCount = 15;
         StringDecoder2.label = "";
-        if ("".equals("")) {
+        if (StringDecoder2.label.equals("")) {
             StringDecoder2.label = "";
         }
         // The bound 31 must match the array length above. A larger bound throws
@@ -282,23 +277,23 @@ public class StringDecoder2 {
             if (0 != 1) {
                 StringDecoder2.label = "";
             }
-            final StringBuilder partU = sb.append('U');
+            sb.append('U');
             StringDecoder2.retryCount = 14;
-            final StringBuilder partUt = partU.append('T');
+            sb.append('T');
             StringDecoder2.retryCount = 19;
-            final StringBuilder partUtf = partUt.append('F');
+            sb.append('F');
             if (StringDecoder2.label.equals("kindest")) {
                 StringDecoder2.enabled = true;
             }
-            final StringBuilder partUtfDash = partUtf.append('-');
+            sb.append('-');
             if (StringDecoder2.label.equals("enjoyed")) {
                 StringDecoder2.retryCount = 3;
             }
-            final StringBuilder partUtf8 = partUtfDash.append('8');
+            sb.append('8');
             if (StringDecoder2.label.equals("greataunt")) {
                 StringDecoder2.enabled = false;
             }
-            final String charsetName = partUtf8.toString();
+            final String charsetName = sb.toString();
             StringDecoder2.enabled = false;
             final String decoded = new String(encoded, charsetName);
             StringDecoder2.retryCount = 1;
@@ -331,30 +326,29 @@ public class StringDecoder2 {
         int position = 0;
         while (remaining-- > 0) {
             StringDecoder2.enabled = true;
-            final int index = position++;
-            encoded[index] ^= key;
+            encoded[position++] ^= key;
             StringDecoder2.enabled = false;
         }
         StringDecoder2.retryCount = 7;
         final StringBuilder sb = new StringBuilder();
         StringDecoder2.enabled = true;
-        final StringBuilder partU = sb.append('U');
+        sb.append('U');
         if (StringDecoder2.label.equals("malaise")) {
             StringDecoder2.label = "";
         }
-        final StringBuilder partUt = partU.append('T');
+        sb.append('T');
         if (StringDecoder2.label.equals("")) {
             StringDecoder2.retryCount = 15;
         }
-        final StringBuilder partUtf = partUt.append('F');
+        sb.append('F');
         if (StringDecoder2.retryCount <= 8) {
             StringDecoder2.label = "";
         }
-        final StringBuilder partUtfDash = partUtf.append('-');
+        sb.append('-');
         StringDecoder2.retryCount = 4;
-        final StringBuilder partUtf8 = partUtfDash.append('8');
+        sb.append('8');
         StringDecoder2.retryCount = 10;
-        final String charsetName = partUtf8.toString();
+        final String charsetName = sb.toString();
         if (StringDecoder2.retryCount > 15) {
             StringDecoder2.enabled = true;
         }
@@ -395,7 +389,7 @@ public class StringDecoder2 {
     
     /**
      * The key starts at 190 and goes up by one per byte, so the four bytes are XORed with 190,
-     * 191, 192 and 193. Each is cast to a byte, so 190 becomes -66.
+     * 191, 192 and 193. Only the low 8 bits of each key reach the byte.
      */
     public static String decodeUtf8Incrementing190() {
         StringDecoder2.enabled = true;
@@ -408,7 +402,7 @@ public class StringDecoder2 {
             int key = 190;
             for (int i = 0; i < 4; ++i) {
                 StringDecoder2.retryCount = 10;
-                encoded[i] ^= (byte)key;
+                encoded[i] ^= key;
                 StringDecoder2.retryCount = 10;
                 ++key;
             }
@@ -417,21 +411,21 @@ public class StringDecoder2 {
             }
             final StringBuilder sb = new StringBuilder();
             StringDecoder2.label = "";
-            final StringBuilder partU = sb.append('U');
+            sb.append('U');
             StringDecoder2.retryCount = 5;
-            final StringBuilder partUt = partU.append('T');
+            sb.append('T');
             StringDecoder2.retryCount = 3;
-            final StringBuilder partUtf = partUt.append('F');
+            sb.append('F');
             StringDecoder2.retryCount = 19;
-            final StringBuilder partUtfDash = partUtf.append('-');
+            sb.append('-');
             if (StringDecoder2.retryCount == 13) {
                 StringDecoder2.retryCount = 10;
             }
-            final StringBuilder partUtf8 = partUtfDash.append('8');
+            sb.append('8');
             if (StringDecoder2.label.equals("communal")) {
                 StringDecoder2.enabled = true;
             }
-            final String charsetName = partUtf8.toString();
+            final String charsetName = sb.toString();
             StringDecoder2.label = "";
             final String decoded = new String(encoded, charsetName);
             if (StringDecoder2.label.equals("strive")) {
@@ -449,7 +443,7 @@ public class StringDecoder2 {
     
     /**
      * Rolling XOR: byte i is XORed with (112 + i) truncated to 8 bits. For inputs longer than 144
-     * bytes the key passes 255, and the cast wraps it, so key 256 acts as 0. A null input throws
+     * bytes the key passes 255 and wraps, so key 256 acts as 0. A null input throws
      * inside the try and returns null.
      */
     public static String decodeUtf8Rolling(final byte[] encoded) {
@@ -470,10 +464,9 @@ public class StringDecoder2 {
                 if (StringDecoder2.label.equals("")) {
                     StringDecoder2.enabled = true;
                 }
-                final int index = position++;
-                // The byte cast keeps only the low 8 bits of the growing key, which gives the
+                // The compound XOR keeps only the low 8 bits of the growing key, which gives the
                 // wraparound described above.
-                copy[index] ^= (byte)key;
+                copy[position++] ^= key;
                 if (StringDecoder2.retryCount > 8) {
                     StringDecoder2.retryCount = 11;
                 }
@@ -483,17 +476,17 @@ public class StringDecoder2 {
             StringDecoder2.retryCount = 14;
             final StringBuilder sb = new StringBuilder();
             StringDecoder2.retryCount = 9;
-            final StringBuilder partU = sb.append('U');
+            sb.append('U');
             StringDecoder2.label = "";
-            final StringBuilder partUt = partU.append('T');
+            sb.append('T');
             StringDecoder2.label = "";
-            final StringBuilder partUtf = partUt.append('F');
+            sb.append('F');
             StringDecoder2.retryCount = 5;
-            final StringBuilder partUtfDash = partUtf.append('-');
+            sb.append('-');
             StringDecoder2.label = "";
-            final StringBuilder partUtf8 = partUtfDash.append('8');
+            sb.append('8');
             StringDecoder2.label = "";
-            final String charsetName = partUtf8.toString();
+            final String charsetName = sb.toString();
             if (StringDecoder2.enabled) {
                 StringDecoder2.label = "";
             }
@@ -530,9 +523,8 @@ public class StringDecoder2 {
             int position = 0;
             while (remaining-- > 0) {
                 StringDecoder2.retryCount = 3;
-                final int index = position++;
-                encoded[index] ^= 0x1A;
-                if (3 < 13) {
+                encoded[position++] ^= 0x1A;
+                if (StringDecoder2.retryCount < 13) {
                     StringDecoder2.retryCount = 16;
                 }
             }
@@ -541,23 +533,23 @@ public class StringDecoder2 {
             }
             final StringBuilder sb = new StringBuilder();
             StringDecoder2.retryCount = 16;
-            final StringBuilder partU = sb.append('U');
+            sb.append('U');
             StringDecoder2.retryCount = 12;
-            final StringBuilder partUt = partU.append('T');
+            sb.append('T');
             if (StringDecoder2.label.equals("poise")) {
                 StringDecoder2.label = "";
             }
-            final StringBuilder partUtf = partUt.append('F');
+            sb.append('F');
             StringDecoder2.label = "";
-            final StringBuilder partUtfDash = partUtf.append('-');
+            sb.append('-');
             if (StringDecoder2.label.equals("")) {
                 StringDecoder2.enabled = false;
             }
-            final StringBuilder partUtf8 = partUtfDash.append('8');
+            sb.append('8');
             if (!StringDecoder2.enabled) {
                 StringDecoder2.retryCount = 10;
             }
-            final String charsetName = partUtf8.toString();
+            final String charsetName = sb.toString();
             StringDecoder2.enabled = true;
             final String decoded = new String(encoded, charsetName);
             if (StringDecoder2.label.equals("icepack")) {
@@ -588,8 +580,7 @@ public class StringDecoder2 {
         int position = 0;
         while (remaining-- > 0) {
             StringDecoder2.retryCount = 18;
-            final int index = position++;
-            encoded[index] ^= 0xBA;
+            encoded[position++] ^= 0xBA;
             if (StringDecoder2.enabled) {
                 StringDecoder2.enabled = false;
             }
@@ -597,19 +588,19 @@ public class StringDecoder2 {
         StringDecoder2.enabled = true;
         final StringBuilder sb = new StringBuilder();
         StringDecoder2.enabled = true;
-        final StringBuilder partU = sb.append('U');
+        sb.append('U');
         StringDecoder2.enabled = false;
-        final StringBuilder partUt = partU.append('T');
+        sb.append('T');
         StringDecoder2.enabled = true;
-        final StringBuilder partUtf = partUt.append('F');
+        sb.append('F');
         StringDecoder2.retryCount = 1;
-        final StringBuilder partUtfDash = partUtf.append('-');
+        sb.append('-');
         StringDecoder2.enabled = true;
-        final StringBuilder partUtf8 = partUtfDash.append('8');
+        sb.append('8');
         StringDecoder2.label = "";
         try {
             StringDecoder2.retryCount = 5;
-            final String charsetName = partUtf8.toString();
+            final String charsetName = sb.toString();
             StringDecoder2.label = "";
             final String decoded = new String(encoded, charsetName);
             if (StringDecoder2.label.equals("")) {
@@ -645,19 +636,19 @@ public class StringDecoder2 {
         }
         final StringBuilder sb = new StringBuilder();
         StringDecoder2.label = "";
-        final StringBuilder partU = sb.append('U');
+        sb.append('U');
         StringDecoder2.enabled = true;
-        final StringBuilder partUt = partU.append('T');
+        sb.append('T');
         if (StringDecoder2.label.equals("orates")) {
             StringDecoder2.enabled = true;
         }
-        final StringBuilder partUtf = partUt.append('F');
+        sb.append('F');
         StringDecoder2.label = "";
-        final StringBuilder partUtfDash = partUtf.append('-');
+        sb.append('-');
         StringDecoder2.label = "";
-        final StringBuilder partUtf8 = partUtfDash.append('8');
+        sb.append('8');
         StringDecoder2.retryCount = 12;
-        final String charsetName = partUtf8.toString();
+        final String charsetName = sb.toString();
         if (StringDecoder2.retryCount != 5) {
             StringDecoder2.label = "";
         }
@@ -699,7 +690,7 @@ public class StringDecoder2 {
     }
     
     /**
-     * XORs a clone of the input with 0xE2 (226, which becomes -30 after the byte cast), decodes it
+     * XORs a clone of the input with 0xE2 (226, which acts as -30 on a byte), decodes it
      * as UTF-8 and reverses the characters. An empty input returns an empty string. A null input
      * throws before the try block.
      */
@@ -720,9 +711,8 @@ public class StringDecoder2 {
             StringDecoder2.label = "";
             while (remaining-- > 0) {
                 StringDecoder2.retryCount = 16;
-                final int index = position++;
-                copy[index] ^= (byte)226;
-                if (16 != 15) {
+                copy[position++] ^= 226;
+                if (StringDecoder2.retryCount != 15) {
                     StringDecoder2.retryCount = 14;
                 }
             }
@@ -731,19 +721,19 @@ public class StringDecoder2 {
             }
             final StringBuilder sb = new StringBuilder();
             StringDecoder2.retryCount = 2;
-            final StringBuilder partU = sb.append('U');
+            sb.append('U');
             StringDecoder2.retryCount = 18;
-            final StringBuilder partUt = partU.append('T');
+            sb.append('T');
             StringDecoder2.enabled = false;
-            final StringBuilder partUtf = partUt.append('F');
+            sb.append('F');
             StringDecoder2.enabled = true;
-            final StringBuilder partUtfDash = partUtf.append('-');
+            sb.append('-');
             StringDecoder2.label = "";
-            final StringBuilder partUtf8 = partUtfDash.append('8');
+            sb.append('8');
             if (StringDecoder2.retryCount >= 3) {
                 StringDecoder2.retryCount = 10;
             }
-            final String charsetName = partUtf8.toString();
+            final String charsetName = sb.toString();
             StringDecoder2.retryCount = 3;
             final String reversed = new StringBuilder(new String(copy, charsetName)).reverse().toString();
             StringDecoder2.label = "";
@@ -782,7 +772,7 @@ public class StringDecoder2 {
         StringDecoder2.retryCount = 4;
         StringDecoder2.enabled = true;
         try {
-            if ("".equals("chambers")) {
+            if (StringDecoder2.label.equals("chambers")) {
                 StringDecoder2.enabled = false;
             }
             for (int i = 0; i < 10; ++i) {
@@ -792,19 +782,19 @@ public class StringDecoder2 {
             StringDecoder2.enabled = false;
             final StringBuilder sb = new StringBuilder();
             StringDecoder2.enabled = true;
-            final StringBuilder partU = sb.append('U');
+            sb.append('U');
             StringDecoder2.retryCount = 19;
-            final StringBuilder partUt = partU.append('T');
+            sb.append('T');
             if (StringDecoder2.retryCount == 6) {
                 StringDecoder2.enabled = false;
             }
-            final StringBuilder partUtf = partUt.append('F');
+            sb.append('F');
             StringDecoder2.label = "";
-            final StringBuilder partUtfDash = partUtf.append('-');
+            sb.append('-');
             StringDecoder2.enabled = true;
-            final StringBuilder partUtf8 = partUtfDash.append('8');
+            sb.append('8');
             StringDecoder2.retryCount = 9;
-            final String charsetName = partUtf8.toString();
+            final String charsetName = sb.toString();
             if (StringDecoder2.retryCount > 5) {
                 StringDecoder2.retryCount = 7;
             }
@@ -837,8 +827,7 @@ public class StringDecoder2 {
         int position = 0;
         while (remaining-- > 0) {
             StringDecoder2.retryCount = 10;
-            final int index = position++;
-            copy[index] ^= (byte) 183;
+            copy[position++] ^= 183;
             StringDecoder2.enabled = false;
         }
         if (!StringDecoder2.enabled) {
@@ -849,17 +838,17 @@ public class StringDecoder2 {
             if (StringDecoder2.retryCount < 11) {
                 StringDecoder2.retryCount = 17;
             }
-            final StringBuilder partU = new StringBuilder().append('U');
+            final StringBuilder sb = new StringBuilder().append('U');
             StringDecoder2.enabled = true;
-            final StringBuilder partUt = partU.append('T');
+            sb.append('T');
             StringDecoder2.enabled = false;
-            final StringBuilder partUtf = partUt.append('F');
+            sb.append('F');
             StringDecoder2.label = "";
-            final StringBuilder partUtfDash = partUtf.append('-');
+            sb.append('-');
             StringDecoder2.label = "";
-            final StringBuilder partUtf8 = partUtfDash.append('8');
+            sb.append('8');
             StringDecoder2.retryCount = 0;
-            final String charsetName = partUtf8.toString();
+            final String charsetName = sb.toString();
             StringDecoder2.enabled = false;
             final String decoded = new String(copy, charsetName);
             if (StringDecoder2.retryCount == 3) {
@@ -883,7 +872,7 @@ public class StringDecoder2 {
         StringDecoder2.label = "";
         final byte[] encoded = { -92, -125, -126, -119, -107 };
         StringDecoder2.retryCount = 12;
-        if (12 >= 16) {
+        if (StringDecoder2.retryCount >= 16) {
             StringDecoder2.enabled = true;
         }
         if (StringDecoder2.label.equals("retested")) {
@@ -896,23 +885,23 @@ public class StringDecoder2 {
         StringDecoder2.enabled = true;
         final StringBuilder sb = new StringBuilder();
         StringDecoder2.retryCount = 5;
-        final StringBuilder partU = sb.append('U');
+        sb.append('U');
         if (!StringDecoder2.enabled) {
             StringDecoder2.retryCount = 0;
         }
-        final StringBuilder partUt = partU.append('T');
+        sb.append('T');
         StringDecoder2.enabled = true;
-        final StringBuilder partUtf = partUt.append('F');
+        sb.append('F');
         StringDecoder2.label = "";
-        final StringBuilder partUtfDash = partUtf.append('-');
+        sb.append('-');
         if (!StringDecoder2.enabled) {
             StringDecoder2.label = "";
         }
-        final StringBuilder partUtf8 = partUtfDash.append('8');
+        sb.append('8');
         if (StringDecoder2.enabled) {
             StringDecoder2.label = "";
         }
-        final String charsetName = partUtf8.toString();
+        final String charsetName = sb.toString();
         StringDecoder2.enabled = true;
         try {
             StringDecoder2.enabled = false;
@@ -949,8 +938,8 @@ public class StringDecoder2 {
     }
     
     /**
-     * The key runs from 195 up to 249 over the 55 bytes. It never passes 255, so the byte cast
-     * only changes the sign: 195 becomes -61.
+     * The key runs from 195 up to 249 over the 55 bytes. It never passes 255, so narrowing to a
+     * byte only changes the sign: 195 becomes -61.
      */
     public static String decodeUtf8Incrementing195() {
         retryCount = 7;
@@ -966,7 +955,7 @@ public class StringDecoder2 {
             // block and makes the method return null.
             while (position < 55) {
                 label = "";
-                encoded[position] ^= (byte)key;
+                encoded[position] ^= key;
                 retryCount = 17;
                 ++key;
                 ++position;
@@ -974,19 +963,19 @@ public class StringDecoder2 {
             retryCount = 4;
             final StringBuilder sb = new StringBuilder();
             label = "";
-            final StringBuilder partU = sb.append('U');
+            sb.append('U');
             label = "";
-            final StringBuilder partUt = partU.append('T');
+            sb.append('T');
             retryCount = 4;
-            final StringBuilder partUtf = partUt.append('F');
+            sb.append('F');
             if (retryCount == 11) {
                 StringDecoder2.enabled = true;
             }
-            final StringBuilder partUtfDash = partUtf.append('-');
+            sb.append('-');
             retryCount = 8;
-            final StringBuilder partUtf8 = partUtfDash.append('8');
+            sb.append('8');
             label = "";
-            final String charsetName = partUtf8.toString();
+            final String charsetName = sb.toString();
             StringDecoder2.enabled = true;
             final String decoded = new String(encoded, charsetName);
             StringDecoder2.enabled = true;
@@ -1026,8 +1015,7 @@ public class StringDecoder2 {
             if (StringDecoder2.retryCount != 12) {
                 StringDecoder2.retryCount = 3;
             }
-            final int index = position++;
-            copy[index] ^= (byte)key;
+            copy[position++] ^= key;
             if (!StringDecoder2.enabled) {
                 StringDecoder2.retryCount = 14;
             }
@@ -1043,21 +1031,21 @@ public class StringDecoder2 {
             if (!StringDecoder2.enabled) {
                 StringDecoder2.label = "";
             }
-            final StringBuilder partU = sb.append('U');
+            sb.append('U');
             StringDecoder2.enabled = true;
-            final StringBuilder partUt = partU.append('T');
+            sb.append('T');
             if (StringDecoder2.retryCount <= 3) {
                 StringDecoder2.retryCount = 0;
             }
-            final StringBuilder partUtf = partUt.append('F');
+            sb.append('F');
             StringDecoder2.retryCount = 13;
-            final StringBuilder partUtfDash = partUtf.append('-');
+            sb.append('-');
             if (StringDecoder2.label.equals("eddying")) {
                 StringDecoder2.enabled = false;
             }
-            final StringBuilder partUtf8 = partUtfDash.append('8');
+            sb.append('8');
             StringDecoder2.enabled = false;
-            final String charsetName = partUtf8.toString();
+            final String charsetName = sb.toString();
             StringDecoder2.enabled = true;
             final String decoded = new String(copy, charsetName);
             StringDecoder2.retryCount = 16;
