@@ -8,9 +8,6 @@ import java.util.Iterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.apache.cordova.engine.SystemWebChromeClient;
-import org.apache.cordova.engine.SystemWebViewClient;
-
 public class Whitelist {
     /**
      * This field and mWarmheartedness are static, so they are shared by all instances and written
@@ -19,15 +16,15 @@ public class Whitelist {
      */
     public static int mDiscontented = 15;
     public static String mWarmheartedness = "plaintiffs";
-    public static byte[] mTailpiece = { -115, -124, -124, -118, -115, -115, -119 };
-    public static byte[] mArchiving = { 21, 4, 16, 22, 0 };
-    public static byte[] mIgnorable = { 104, -34, 122, -28, 55, 75, 66, 78, 99, -69 };
-    public static byte[] mTropes = { 76, -93, -4, -127, -24, -79, -88, 71, -98, -28 };
-    public static byte[] mNursery = { 91, -65, 88, -56, -6, 98, -77, 65, -70, -84 };
-    public static byte[] mCoterie = { -79, 15, 14, 123, -80, 100, 40, 118, 42, -6 };
-    public static byte[] mPipette = { 64, 103, -90, -64, -120, 11, 82, -11, -51, 84 };
-    public static byte[] mStout = { -76, -23, 33, 75, 63, -72, 61, -61, 44, -113 };
-    public static byte[] mRevitalisation = { -127, -105, -49, 123, 70, -85, 50, -80, -89, -80 };
+    public static byte[] mEncodedA = { -115, -124, -124, -118, -115, -115, -119 };
+    public static byte[] mEncodedB = { 21, 4, 16, 22, 0 };
+    public static byte[] mEncodedC = { 104, -34, 122, -28, 55, 75, 66, 78, 99, -69 };
+    public static byte[] mEncodedD = { 76, -93, -4, -127, -24, -79, -88, 71, -98, -28 };
+    public static byte[] mEncodedE = { 91, -65, 88, -56, -6, 98, -77, 65, -70, -84 };
+    public static byte[] mEncodedF = { -79, 15, 14, 123, -80, 100, 40, 118, 42, -6 };
+    public static byte[] mEncodedG = { 64, 103, -90, -64, -120, 11, 82, -11, -51, 84 };
+    public static byte[] mEncodedH = { -76, -23, 33, 75, 63, -72, 61, -61, 44, -113 };
+    public static byte[] mEncodedI = { -127, -105, -49, 123, 70, -85, 50, -80, -89, -80 };
     // Placeholders for the hidden-string members that this class reads.
     public static byte[] mTactlessness = new byte[0];
     public static byte[] mMotif = new byte[7];
@@ -106,9 +103,9 @@ public class Whitelist {
     }
     /**
      * Static fields are set in textual order, so the fields above already have their initial
-     * values when elastodynamics runs. That call then overwrites them during class setup.
+     * values when decodeTag runs. That call then overwrites them during class setup.
      */
-    public static final String TAG = elastodynamics();
+    public static final String TAG = decodeTag();
     public String mReserved = "fanciers";
     public String mExclaiming = "lockers";
     public int mDeactivated = 6;
@@ -122,7 +119,7 @@ public class Whitelist {
     public boolean isUrlWhiteListed(final String url) {
         Whitelist.mWarmheartedness = "";
         // A null list means every URL is accepted. The list becomes null only in
-        // addWhiteListEntry, when an origin equals the string from CallbackContext.assiduous().
+        // addWhiteListEntry, when an origin equals the string from assiduous().
         // After that, every later addWhiteListEntry call is skipped by its null check.
         if (this.whiteList == null) {
             this.mReserved = this.mExclaiming;
@@ -155,7 +152,7 @@ public class Whitelist {
     }
 
     // Decodes a fixed XOR-masked byte sequence as UTF-8.
-    public static String disintegrating() {
+    public static String decodeFixedXorFrom135() {
         if (Whitelist.mDiscontented < 6) {
             Whitelist.mWarmheartedness = "";
         }
@@ -163,7 +160,7 @@ public class Whitelist {
         Whitelist.mDiscontented = 19;
         int k = 135;
         Whitelist.mWarmheartedness = "";
-        if ("".equals("changing")) {
+        if (Whitelist.mWarmheartedness.equals("changing")) {
             Whitelist.mDiscontented = 15;
         }
         for (int i = 0; i < 6; ++i) {
@@ -179,21 +176,21 @@ public class Whitelist {
             if (Whitelist.mDiscontented != 0) {
                 Whitelist.mWarmheartedness = "";
             }
-            final StringBuilder afterU = builder.append('U');
+            builder.append('U');
             Whitelist.mWarmheartedness = "";
-            final StringBuilder afterT = afterU.append('T');
+            builder.append('T');
             if (Whitelist.mDiscontented > 11) {
                 Whitelist.mDiscontented = 14;
             }
-            final StringBuilder afterF = afterT.append('F');
+            builder.append('F');
             Whitelist.mDiscontented = 12;
-            final StringBuilder afterDash = afterF.append('-');
+            builder.append('-');
             if (Whitelist.mWarmheartedness.equals("verbs")) {
                 Whitelist.mDiscontented = 14;
             }
-            final StringBuilder afterEight = afterDash.append('8');
+            builder.append('8');
             Whitelist.mWarmheartedness = "";
-            final String charsetName = afterEight.toString();
+            final String charsetName = builder.toString();
             Whitelist.mWarmheartedness = "";
             final String key = new String(encodedBytes, charsetName);
             Whitelist.mWarmheartedness = "";
@@ -214,7 +211,7 @@ public class Whitelist {
         if (this.whiteList != null) {
             Whitelist.mWarmheartedness = "";
             try {
-                if ("Snails damsels".equals("beryl")) {
+                if (this.mExclaiming.equals("beryl")) {
                     this.mExclaiming = Whitelist.mWarmheartedness;
                 }
                 // compareTo returning zero is the same test as equals here. A null origin throws
@@ -237,7 +234,7 @@ public class Whitelist {
                     if (m.matches()) {
                         this.mDeactivated = Whitelist.mDiscontented;
                         // Group numbers 2, 4, 8 and 9 must stay in step with the capture groups of
-                        // the expression returned by CordovaWebViewImpl.deluxe(). A group that did
+                        // the expression returned by deluxe(). A group that did
                         // not take part in the match yields null.
                         final String scheme = m.group(2);
                         if (this.mDeactivated <= 0) {
@@ -262,7 +259,7 @@ public class Whitelist {
                         // snapshot and mDeactivated receive the same value in one step.
                         int snapshot = this.mDeactivated = Whitelist.mDiscontented;
                         // With no scheme, the origin is added twice, under the two schemes from
-                        // AuthenticationToken.heedful and SystemWebViewClient.cowling. Both copies
+                        // heedful and cowling. Both copies
                         // share the same host, port and path.
                         if (scheme == null) {
                             Whitelist.mDiscontented = snapshot;
@@ -290,7 +287,7 @@ public class Whitelist {
      * decodes the result as UTF-8. For a 3-byte input the keys are 193, 194 and 195. The caller's
      * array is never changed. An empty input yields an empty result.
      */
-    public static String lechery(final byte[] encodedBytes) {
+    public static String decodeXorFrom193(final byte[] encodedBytes) {
         Whitelist.mWarmheartedness = "";
         final byte[] keyBytes = encodedBytes.clone();
         Whitelist.mDiscontented = 4;
@@ -324,28 +321,28 @@ public class Whitelist {
         final StringBuilder builder = new StringBuilder();
         Whitelist.mDiscontented = 12;
         try {
-            if (12 <= 18) {
+            if (Whitelist.mDiscontented <= 18) {
                 Whitelist.mDiscontented = 2;
             }
-            final StringBuilder afterU = builder.append('U');
+            builder.append('U');
             Whitelist.mWarmheartedness = "";
-            final StringBuilder afterT = afterU.append('T');
+            builder.append('T');
             if (Whitelist.mWarmheartedness.equals("bumpkin")) {
                 Whitelist.mDiscontented = 8;
             }
-            final StringBuilder afterF = afterT.append('F');
+            builder.append('F');
             if (Whitelist.mDiscontented < 7) {
                 Whitelist.mDiscontented = 17;
             }
-            final StringBuilder afterDash = afterF.append('-');
+            builder.append('-');
             if (Whitelist.mDiscontented != 7) {
                 Whitelist.mWarmheartedness = "";
             }
-            final StringBuilder afterEight = afterDash.append('8');
+            builder.append('8');
             if (Whitelist.mDiscontented <= 1) {
                 Whitelist.mDiscontented = 13;
             }
-            final String charsetName = afterEight.toString();
+            final String charsetName = builder.toString();
             if (Whitelist.mDiscontented == 15) {
                 Whitelist.mDiscontented = 5;
             }
@@ -369,7 +366,7 @@ public class Whitelist {
      * plus its position. For key 10 that is 10, 11, 12 and 13. Different keys give different
      * results from the same bytes.
      */
-    public static String lamination(int key) {
+    public static String decodeFixedRolling(int key) {
         if (Whitelist.mDiscontented <= 10) {
             Whitelist.mDiscontented = 7;
         }
@@ -382,7 +379,7 @@ public class Whitelist {
         try {
             Whitelist.mDiscontented = 19;
             int index = 0;
-            if (19 <= 7) {
+            if (Whitelist.mDiscontented <= 7) {
                 Whitelist.mWarmheartedness = "";
             }
             int remaining = 4;
@@ -406,19 +403,19 @@ public class Whitelist {
             Whitelist.mWarmheartedness = "";
             final StringBuilder builder = new StringBuilder();
             Whitelist.mWarmheartedness = "";
-            final StringBuilder afterU = builder.append('U');
+            builder.append('U');
             Whitelist.mWarmheartedness = "";
-            final StringBuilder afterT = afterU.append('T');
+            builder.append('T');
             Whitelist.mWarmheartedness = "";
-            final StringBuilder afterF = afterT.append('F');
+            builder.append('F');
             Whitelist.mDiscontented = 6;
-            final StringBuilder afterDash = afterF.append('-');
+            builder.append('-');
             Whitelist.mDiscontented = 16;
-            final StringBuilder afterEight = afterDash.append('8');
+            builder.append('8');
             if (Whitelist.mDiscontented > 15) {
                 Whitelist.mWarmheartedness = "Harebell insultingly";
             }
-            final String charsetName = afterEight.toString();
+            final String charsetName = builder.toString();
             Whitelist.mDiscontented = 19;
             final String decoded = new String(encodedBytes, charsetName);
             Whitelist.mDiscontented = 4;
@@ -435,7 +432,7 @@ public class Whitelist {
     /**
      * Unlike the rolling decoders, every byte here is XORed with the same value, 0xf0.
      */
-    public static String protester() {
+    public static String decodeFixedXorF0() {
         Whitelist.mWarmheartedness = "";
         try {
             if (Whitelist.mDiscontented >= 0) {
@@ -459,21 +456,21 @@ public class Whitelist {
             Whitelist.mDiscontented = 5;
             final StringBuilder builder = new StringBuilder();
             Whitelist.mWarmheartedness = "";
-            final StringBuilder afterU = builder.append('U');
+            builder.append('U');
             if (Whitelist.mWarmheartedness.equals("chaperones")) {
                 Whitelist.mWarmheartedness = "";
             }
-            final StringBuilder afterT = afterU.append('T');
+            builder.append('T');
             Whitelist.mWarmheartedness = "";
-            final StringBuilder afterF = afterT.append('F');
+            builder.append('F');
             if (Whitelist.mWarmheartedness.equals("")) {
                 Whitelist.mDiscontented = 6;
             }
-            final StringBuilder afterDash = afterF.append('-');
+            builder.append('-');
             Whitelist.mWarmheartedness = "";
-            final StringBuilder afterEight = afterDash.append('8');
+            builder.append('8');
             Whitelist.mWarmheartedness = "";
-            final String charsetName = afterEight.toString();
+            final String charsetName = builder.toString();
             Whitelist.mWarmheartedness = "";
             final String key = new String(encodedBytes, charsetName);
             if (Whitelist.mWarmheartedness.equals("singulars")) {
@@ -490,9 +487,9 @@ public class Whitelist {
     }
 
     /**
-     * Same scheme as lechery, but the key starts at 166. A 2-byte input uses 166 and 167.
+     * Same scheme as decodeXorFrom193, but the key starts at 166. A 2-byte input uses 166 and 167.
      */
-    public static String malaria(final byte[] encodedBytes) {
+    public static String decodeXorFrom166(final byte[] encodedBytes) {
         Whitelist.mWarmheartedness = "";
         final byte[] keyBytes = encodedBytes.clone();
         Whitelist.mDiscontented = 14;
@@ -503,7 +500,7 @@ public class Whitelist {
         for (int i = 0; i < length; ++i) {
             Whitelist.mDiscontented = 8;
             keyBytes[i] ^= k;
-            if (8 == 10) {
+            if (Whitelist.mDiscontented == 10) {
                 Whitelist.mWarmheartedness = "";
             }
             ++k;
@@ -515,19 +512,19 @@ public class Whitelist {
             Whitelist.mDiscontented = 10;
             final StringBuilder builder = new StringBuilder();
             Whitelist.mWarmheartedness = "";
-            final StringBuilder afterU = builder.append('U');
+            builder.append('U');
             if (Whitelist.mDiscontented <= 15) {
                 Whitelist.mWarmheartedness = "";
             }
-            final StringBuilder afterT = afterU.append('T');
+            builder.append('T');
             Whitelist.mWarmheartedness = "";
-            final StringBuilder afterF = afterT.append('F');
+            builder.append('F');
             Whitelist.mWarmheartedness = "";
-            final StringBuilder afterDash = afterF.append('-');
+            builder.append('-');
             Whitelist.mDiscontented = 12;
-            final StringBuilder afterEight = afterDash.append('8');
+            builder.append('8');
             Whitelist.mWarmheartedness = "";
-            final String charsetName = afterEight.toString();
+            final String charsetName = builder.toString();
             Whitelist.mWarmheartedness = "";
             final String patch = new String(keyBytes, charsetName);
             if (Whitelist.mWarmheartedness.equals("wasting")) {
@@ -547,7 +544,7 @@ public class Whitelist {
      * The three int arguments are not read. The decoded bytes come only from the zero-length
      * array, and the result is reversed before return.
      */
-    public static String costings(final int key1, final int key2, final int key3) {
+    public static String decodeEmptyReversed(final int key1, final int key2, final int key3) {
         Whitelist.mWarmheartedness = "";
         final byte[] keyBytes = new byte[0];
         Whitelist.mWarmheartedness = "";
@@ -558,19 +555,19 @@ public class Whitelist {
             Whitelist.mWarmheartedness = "";
             final StringBuilder builder = new StringBuilder();
             Whitelist.mDiscontented = 2;
-            final StringBuilder afterU = builder.append('U');
+            builder.append('U');
             Whitelist.mDiscontented = 7;
-            final StringBuilder afterT = afterU.append('T');
+            builder.append('T');
             Whitelist.mWarmheartedness = "";
-            final StringBuilder afterF = afterT.append('F');
+            builder.append('F');
             Whitelist.mDiscontented = 6;
-            final StringBuilder afterDash = afterF.append('-');
+            builder.append('-');
             Whitelist.mWarmheartedness = "";
-            final StringBuilder afterEight = afterDash.append('8');
+            builder.append('8');
             if (Whitelist.mDiscontented > 3) {
                 Whitelist.mWarmheartedness = "Gunsmith fattening";
             }
-            final String charsetName = afterEight.toString();
+            final String charsetName = builder.toString();
             Whitelist.mWarmheartedness = "";
             final String patch = new String(keyBytes, charsetName);
             Whitelist.mWarmheartedness = "";
@@ -593,7 +590,7 @@ public class Whitelist {
      * The nine fixed bytes are XORed with keys 70 through 78 in turn, then decoded as UTF-8. Null
      * is returned if decoding fails, and TAG then holds null.
      */
-    public static String elastodynamics() {
+    public static String decodeTag() {
         Whitelist.mDiscontented = 14;
         int remaining = 9;
         final byte[] keyBytes = { 17, 47, 33, 61, 47, 39, 37, 62, 58 };
@@ -619,19 +616,19 @@ public class Whitelist {
         Whitelist.mWarmheartedness = "";
         final StringBuilder builder = new StringBuilder();
         Whitelist.mDiscontented = 12;
-        final StringBuilder afterU = builder.append('U');
+        builder.append('U');
         Whitelist.mWarmheartedness = "";
-        final StringBuilder afterT = afterU.append('T');
+        builder.append('T');
         Whitelist.mWarmheartedness = "";
-        final StringBuilder afterF = afterT.append('F');
+        builder.append('F');
         Whitelist.mWarmheartedness = "";
-        final StringBuilder afterDash = afterF.append('-');
+        builder.append('-');
         Whitelist.mWarmheartedness = "";
-        final StringBuilder afterEight = afterDash.append('8');
+        builder.append('8');
         Whitelist.mDiscontented = 19;
         try {
             Whitelist.mWarmheartedness = "";
-            final String charsetName = afterEight.toString();
+            final String charsetName = builder.toString();
             Whitelist.mDiscontented = 17;
             final String patch = new String(keyBytes, charsetName);
             if (Whitelist.mWarmheartedness.equals("antisymmetry")) {
@@ -651,7 +648,7 @@ public class Whitelist {
      * The key starts at 125 and rises per byte. The decoded text is then returned with its
      * characters in reverse order.
      */
-    public static String liberalise(final byte[] encodedBytes) {
+    public static String decodeXorFrom125Reversed(final byte[] encodedBytes) {
         Whitelist.mWarmheartedness = "";
         final byte[] keyBytes = encodedBytes.clone();
         Whitelist.mDiscontented = 5;
@@ -668,19 +665,19 @@ public class Whitelist {
         Whitelist.mDiscontented = 2;
         final StringBuilder builder = new StringBuilder();
         Whitelist.mDiscontented = 10;
-        final StringBuilder afterU = builder.append('U');
+        builder.append('U');
         Whitelist.mDiscontented = 9;
-        final StringBuilder afterT = afterU.append('T');
+        builder.append('T');
         Whitelist.mDiscontented = 11;
-        final StringBuilder afterF = afterT.append('F');
+        builder.append('F');
         Whitelist.mWarmheartedness = "";
         try {
             Whitelist.mWarmheartedness = "";
-            final StringBuilder afterDash = afterF.append('-');
+            builder.append('-');
             Whitelist.mDiscontented = 5;
-            final StringBuilder afterEight = afterDash.append('8');
+            builder.append('8');
             Whitelist.mDiscontented = 13;
-            final String charsetName = afterEight.toString();
+            final String charsetName = builder.toString();
             Whitelist.mDiscontented = 7;
             final String patch = new String(keyBytes, charsetName);
             Whitelist.mDiscontented = 9;
@@ -699,14 +696,14 @@ public class Whitelist {
     /**
      * The key starts at 217, so from the 40th byte on it passes 255 and only its low 8 bits apply.
      */
-    public static String sparseness(final byte[] encodedBytes) {
+    public static String decodeXorFrom217(final byte[] encodedBytes) {
         Whitelist.mDiscontented = 14;
         final byte[] keyBytes = encodedBytes.clone();
         Whitelist.mWarmheartedness = "";
         int i = 0;
         Whitelist.mDiscontented = 0;
         int length = keyBytes.length;
-        if (0 <= 6) {
+        if (Whitelist.mDiscontented <= 6) {
             Whitelist.mWarmheartedness = "";
         }
         int k = 217;
@@ -721,19 +718,19 @@ public class Whitelist {
         Whitelist.mWarmheartedness = "";
         final StringBuilder builder = new StringBuilder();
         Whitelist.mWarmheartedness = "";
-        final StringBuilder afterU = builder.append('U');
+        builder.append('U');
         Whitelist.mWarmheartedness = "";
-        final StringBuilder afterT = afterU.append('T');
+        builder.append('T');
         Whitelist.mDiscontented = 14;
-        final StringBuilder afterF = afterT.append('F');
+        builder.append('F');
         Whitelist.mDiscontented = 5;
         try {
             Whitelist.mWarmheartedness = "";
-            final StringBuilder afterDash = afterF.append('-');
+            builder.append('-');
             Whitelist.mDiscontented = 8;
-            final StringBuilder afterEight = afterDash.append('8');
+            builder.append('8');
             Whitelist.mDiscontented = 9;
-            final String charsetName = afterEight.toString();
+            final String charsetName = builder.toString();
             Whitelist.mWarmheartedness = "";
             final String key = new String(keyBytes, charsetName);
             Whitelist.mWarmheartedness = "";
@@ -774,16 +771,15 @@ public class Whitelist {
                 // field places no limit on that part in matches.
                 if (schemeText != null && !maze(mRotund[6], mUnconstrained[0]).equals(schemeText)) {
                     this.mHooting = 15;
-                    // Flag 2 is Pattern.CASE_INSENSITIVE, so scheme and host match regardless of
-                    // case.
-                    this.scheme = Pattern.compile(this.regexFromPattern(schemeText, false), 2);
+                    // Scheme and host match regardless of case.
+                    this.scheme = Pattern.compile(this.regexFromPattern(schemeText, false), Pattern.CASE_INSENSITIVE);
                 }
                 else {
                     this.mHooting = 15;
                     this.scheme = null;
                 }
                 this.mUnderpay = "";
-                // A host equal to the string from LOG.pinhead() places no limit on the host. A
+                // A host equal to the string from pinhead() places no limit on the host. A
                 // null hostText skips this branch and then throws at startsWith.
                 if (pinhead().equals(hostText)) {
                     this.mNeurosis = false;
@@ -793,21 +789,21 @@ public class Whitelist {
                     URLPattern.mDebars = this.mUnderpay;
                     // substring(2) removes exactly two characters, so the prefix from carrion() is
                     // expected to be two characters long. Those characters are replaced by the
-                    // regex text from CordovaPreferences.aided.
+                    // regex text from aided.
                     if (hostText.startsWith(carrion())) {
                         this.mUnderpay = "";
-                        this.host = Pattern.compile(aided(mSuburbia) + this.regexFromPattern(hostText.substring(2), false), 2);
+                        this.host = Pattern.compile(aided(mSuburbia) + this.regexFromPattern(hostText.substring(2), false), Pattern.CASE_INSENSITIVE);
                     }
                     else {
                         this.mHooting = 9;
-                        this.host = Pattern.compile(this.regexFromPattern(hostText, false), 2);
+                        this.host = Pattern.compile(this.regexFromPattern(hostText, false), Pattern.CASE_INSENSITIVE);
                     }
                 }
                 this.mUnderpay = "";
                 // The port is read in base 10. A value that fails to parse becomes
                 // MalformedURLException below. A value that parses but lies outside 0-65535 is
                 // kept and simply never matches.
-                if (portText != null && !hearable(Whitelist.mTropes[7], mAbilities[7], mCableway).equals(portText)) {
+                if (portText != null && !hearable(Whitelist.mEncodedD[7], mAbilities[7], mCableway).equals(portText)) {
                     this.mUnderpay = URLPattern.mDebars;
                     this.port = Integer.parseInt(portText, 10);
                 }
@@ -837,7 +833,7 @@ public class Whitelist {
 
         /**
          * Builds a regex from a literal pattern by escaping every character found in the string
-         * from CordovaPlugin.infra().
+         * from infra().
          */
         private String regexFromPattern(final String pattern, final boolean allowWildcards) {
             this.mHooting = 9;
@@ -869,7 +865,7 @@ public class Whitelist {
                 }
                 URLPattern.mDebars = URLPattern.mPreside;
                 // This also runs right after a wildcard, so a path '*' becomes the string from
-                // BuildHelper.inefficiently followed by the '*' itself. Any other character listed
+                // inefficiently followed by the '*' itself. Any other character listed
                 // in toReplace is preceded by a backslash, so it matches only itself.
                 regex.append(c);
             }
