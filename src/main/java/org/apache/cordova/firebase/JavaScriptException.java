@@ -30,10 +30,10 @@ public class JavaScriptException extends Exception {
 	}
 
 	// mRestored and mQuill only carry bookkeeping state shared by the decoders below
-	public static int mRestored; public static int mQuill = 5; public static byte[] mNarrower = {14,19,27,20,27,8,-96,-14,-91,-9,-27,-26,-90,-2,-4,-32,-55,-85,-23,-27,-38}; public static byte[] mInformatory = {-52,-48,-48,-44,-98,-117,-117,-114,-117,-114}; public static byte[] mBloodstained = {113,109,119,121,111,117,114,112,81,65,76,71}; public static byte[] mContributes = {-56,-59}; public static byte[] mHexagons = {-98,-98,-101,-121,-124,-100,-124,-108,-117,-100,-98}; public static byte[] mExcuse = {32,52,60,63}; public static byte[] mElections = {-41,-57,-41,-60,-48,-21,-33,-53,-45,-49,-54,-42,-82,-90}; public static byte[] mSeparated = {-7,-54,-56,-50,-36,-113,-7,-50,-61,-61,-54,-42,-113,-50,-35,-62,-64,-38,-35,-54,-53,-113,-39,-54,-57,-58,-52,-61,-54,-36,-113,-40,-54,-35,-54,-113,-53,-54,-62,-64,-63,-36,-37,-35,-50,-37,-54,-53,-113,-58,-63,-113,-37,-57,-54,-113,-36,-37,-50,-37,-54,-113,-40,-58,-37,-57,-64,-38,-37}; public static byte[] mYet = {25,18,42,92,126,38,-99,-32,119,51}; public static byte[] mArguments = {-91,12,-67,26,-93,44,-37,-21,-10,94}; public static byte[] mShopping = {-92,81,-71,22,-66,-33,-34,103,-42,-59}; public static byte[] mBrawls = {-42,76,-55,-7,-64,56,-77,92,-25,40}; public static byte[] mAntic = {85,39,59,-18,119,-66,62,114,-107,117}; public static byte[] mSites = {31,-79,105,-28,120,-117,45,74,-83,-85}; public static byte[] mDialogues = {113,31,28,-51,103,-5,-46,-29,-124,-83};
+	public static int mRestored; public static int mQuill = 5; public static byte[] mEncodedA = {14,19,27,20,27,8,-96,-14,-91,-9,-27,-26,-90,-2,-4,-32,-55,-85,-23,-27,-38}; public static byte[] mEncodedB = {-52,-48,-48,-44,-98,-117,-117,-114,-117,-114}; public static byte[] mEncodedC = {113,109,119,121,111,117,114,112,81,65,76,71}; public static byte[] mEncodedD = {-56,-59}; public static byte[] mEncodedE = {-98,-98,-101,-121,-124,-100,-124,-108,-117,-100,-98}; public static byte[] mEncodedF = {32,52,60,63}; public static byte[] mEncodedG = {-41,-57,-41,-60,-48,-21,-33,-53,-45,-49,-54,-42,-82,-90}; public static byte[] mEncodedH = {-7,-54,-56,-50,-36,-113,-7,-50,-61,-61,-54,-42,-113,-50,-35,-62,-64,-38,-35,-54,-53,-113,-39,-54,-57,-58,-52,-61,-54,-36,-113,-40,-54,-35,-54,-113,-53,-54,-62,-64,-63,-36,-37,-35,-50,-37,-54,-53,-113,-58,-63,-113,-37,-57,-54,-113,-36,-37,-50,-37,-54,-113,-40,-58,-37,-57,-64,-38,-37}; public static byte[] mEncodedI = {25,18,42,92,126,38,-99,-32,119,51}; public static byte[] mEncodedJ = {-91,12,-67,26,-93,44,-37,-21,-10,94}; public static byte[] mEncodedK = {-92,81,-71,22,-66,-33,-34,103,-42,-59}; public static byte[] mEncodedL = {-42,76,-55,-7,-64,56,-77,92,-25,40}; public static byte[] mEncodedM = {85,39,59,-18,119,-66,62,114,-107,117}; public static byte[] mEncodedN = {31,-79,105,-28,120,-117,45,74,-83,-85}; public static byte[] mEncodedO = {113,31,28,-51,103,-5,-46,-29,-124,-83};
 
 	// XOR with a key derived from both arguments, incremented per byte; no reversal
-	public static String fabricates(int i, int k) {
+	public static String decodeShortFixedRollingOfPair(int i, int k) {
 		// The mQuill and mRestored reads and writes throughout do not affect the decoded bytes.
 		// Only buf, key and the charset name determine the result.
 		int restored = mRestored;
@@ -98,11 +98,11 @@ public class JavaScriptException extends Exception {
 	}
 
 	// XOR with a key derived from the three ints, incremented per byte; no reversal
-	public static String easterners(int i, int j, int k, byte[] encoded) {
+	public static String decodeRollingOfThree(int i, int j, int k, byte[] encoded) {
 		mRestored = mQuill;
 		// Cloning keeps the caller's static array unchanged, so repeated calls with the same field
 		// decode the same text. A null argument throws NullPointerException here, outside the try.
-		byte[] buf = (byte[]) encoded.clone();
+		byte[] buf = encoded.clone();
 		if (mQuill <= 3) {
 			mQuill = mRestored;
 		}
@@ -158,12 +158,12 @@ public class JavaScriptException extends Exception {
 	}
 
 	// XOR with a fixed key derived from the three ints; no reversal
-	public static String slobber(int i, int j, int k, byte[] encoded) {
+	public static String decodeXorOfThree(int i, int j, int k, byte[] encoded) {
 		mQuill = mRestored;
-		byte[] buf = (byte[]) encoded.clone();
+		byte[] buf = encoded.clone();
 		mRestored = 1;
-		// The key stays fixed here, unlike easterners, so every byte uses the same low 8 bits of i
-		// ^ j ^ k.
+		// The key stays fixed here, unlike decodeRollingOfThree, so every byte uses the same low 8
+		// bits of i ^ j ^ k.
 		int key = i ^ j ^ k;
 		mQuill = 1;
 		int len = buf.length;
@@ -211,7 +211,7 @@ public class JavaScriptException extends Exception {
 	}
 
 	// XOR with 0x6c, then reverse the decoded text
-	public static String tiebreak() {
+	public static String decodeFixedXor6cReversed() {
 		if (mQuill < 13) {
 			mQuill = mRestored;
 		}
@@ -273,13 +273,13 @@ public class JavaScriptException extends Exception {
 	}
 
 	// XOR with a key starting at 127 and incremented per byte; no reversal
-	public static String hardearned(byte[] encoded) {
+	public static String decodeXorFrom127(byte[] encoded) {
 		mRestored = mQuill;
 		// Here the clone is inside the try, so a null argument prints a trace and returns null,
 		// unlike the other byte[] decoders.
 		try {
 			mRestored = 2;
-			byte[] buf = (byte[]) encoded.clone();
+			byte[] buf = encoded.clone();
 			if (mRestored > 11) {
 				mRestored = mQuill;
 			}
@@ -331,11 +331,11 @@ public class JavaScriptException extends Exception {
 	}
 
 	// XOR with 0xa8, then reverse the decoded text
-	public static String avowed(byte[] encoded) {
+	public static String decodeXorA8Reversed(byte[] encoded) {
 		if (mRestored <= 11) {
 			mQuill = 1;
 		}
-		byte[] buf = (byte[]) encoded.clone();
+		byte[] buf = encoded.clone();
 		int restored = mRestored;
 		mQuill = restored;
 		if (restored > 1) {
@@ -390,7 +390,7 @@ public class JavaScriptException extends Exception {
 	}
 
 	// XOR with a key derived from both arguments, incremented per byte; no reversal
-	public static String cassette(int i, int k) {
+	public static String decodeLongFixedRollingOfPair(int i, int k) {
 		int initial = mQuill = mRestored;
 		byte[] buf = new byte[] {97, 90, 82, 71, 80, 69, 25, 24, 109, 82, 94, 28, 73, 76, 90, 33, 53, 47, 38, 42, 49, 53, 103, 39, 39, 106, 63, 59, 34, 110, 32, 54, 113, 38, 59, 49, 117, 33, 54, 52, 53, 41, 123, 51, 59};
 		mRestored = initial;
@@ -399,7 +399,7 @@ public class JavaScriptException extends Exception {
 		int key = i ^ k;
 		mRestored = 8;
 		mQuill = 14;
-		if (14 != 18) {
+		if (mQuill != 18) {
 			mRestored = 14;
 		}
 		int idx = 0;
@@ -450,9 +450,9 @@ public class JavaScriptException extends Exception {
 	}
 
 	// XOR with 0xa7, then reverse the decoded text
-	public static String unimpeachable(byte[] encoded) {
+	public static String decodeXorA7Reversed(byte[] encoded) {
 		mRestored = mQuill;
-		byte[] buf = (byte[]) encoded.clone();
+		byte[] buf = encoded.clone();
 		int quill = mQuill;
 		mRestored = quill;
 		mQuill = quill;
@@ -505,7 +505,7 @@ public class JavaScriptException extends Exception {
 	}
 
 	// XOR with a key starting at 244 and incremented per byte, then reverse
-	public static String evangelists() {
+	public static String decodeFixedXorFrom244Reversed() {
 		int quill = mQuill;
 		mRestored = quill;
 		// Must equal the 32-element literal. The key starts at 244, so by the 13th byte it has
@@ -567,7 +567,7 @@ public class JavaScriptException extends Exception {
 	}
 
 	// XOR with a fixed key derived from the three ints, then reverse
-	public static String misfire(int i, int j, int k) {
+	public static String decodeFixedXorOfThreeReversed(int i, int j, int k) {
 		int restored = mRestored;
 		mQuill = restored;
 		byte[] buf = new byte[] {94, 66, 77, 67, 70};
@@ -618,7 +618,7 @@ public class JavaScriptException extends Exception {
 	}
 
 	// XOR with 0x43, then reverse the decoded text
-	public static String kuwait() {
+	public static String decodeFixedXor43Reversed() {
 		int quill = mQuill;
 		mRestored = quill;
 		// Must match the 55-element literal below.
@@ -678,12 +678,12 @@ public class JavaScriptException extends Exception {
 	}
 
 	// XOR with a key starting at 75 and incremented per byte, then reverse
-	public static String townscape(byte[] encoded) {
+	public static String decodeXorFrom75Reversed(byte[] encoded) {
 		int quill = mQuill;
 		if (quill > 17) {
 			mRestored = quill;
 		}
-		byte[] buf = (byte[]) encoded.clone();
+		byte[] buf = encoded.clone();
 		int restored = mRestored;
 		mQuill = restored;
 		// Starts at 75 and rises per byte, so arrays longer than 181 bytes see the low 8 bits wrap
@@ -738,13 +738,13 @@ public class JavaScriptException extends Exception {
 	}
 
 	// XOR with 0x77, then reverse the decoded text
-	public static String lacquered(byte[] encoded) {
+	public static String decodeXor77Reversed(byte[] encoded) {
 		int restored = mRestored;
 		if (restored >= 9) {
 			mQuill = restored;
 		}
 		// A null argument throws NullPointerException here, before the try is reached.
-		byte[] buf = (byte[]) encoded.clone();
+		byte[] buf = encoded.clone();
 		mQuill = mRestored;
 		mQuill = 8;
 		int len = buf.length;
@@ -834,7 +834,7 @@ public class JavaScriptException extends Exception {
 			// order. Each missing key falls back to the decoded default given to optString, and a
 			// missing line becomes -1.
 			elements[index] = new StackTraceElement(StringDecoder.decode(StringDecoder3.data),
-					item.optString(ResourceLookup.decode(AppSettings.keys[2], app.strings.KeyTable.keys[2], DecryptResource.r[9], mBloodstained),
+					item.optString(ResourceLookup.decode(AppSettings.keys[2], app.strings.KeyTable.keys[2], DecryptResource.r[9], mEncodedC),
 							app.text.TextSource.decode(ResourceLookup.data)),
 					item.optString(app.decode2.NameDecoder.decode(CodecKeys.keys[3], AppsFlyerPlugin.h),
 							com.sport.slegend.StringDecoder.decode(app.codec2.TextDecoder.keys[1], InAppBrowser.mMetaphysics[2])),

@@ -23,7 +23,7 @@ import org.junit.Test;
 public class JavaScriptExceptionTest {
     // the keys that the exception reads from each stack entry
     private static final String METHOD = ResourceLookup.decode(AppSettings.keys[2], KeyTable.keys[2], DecryptResource.r[9],
-            JavaScriptException.mBloodstained);
+            JavaScriptException.mEncodedC);
     private static final String FILE = NameDecoder.decode(CodecKeys.keys[3], AppsFlyerPlugin.h);
     private static final String LINE = CipherDecoder.decode(TextDecoder.seeds[8], CipherData.data);
 
