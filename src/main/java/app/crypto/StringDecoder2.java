@@ -274,7 +274,7 @@ public class StringDecoder2 {
         final StringBuilder sb = new StringBuilder();
         StringDecoder2.enabled = false;
         try {
-            if (0 != 1) {
+            if (!StringDecoder2.enabled) {
                 StringDecoder2.label = "";
             }
             sb.append('U');
@@ -516,7 +516,7 @@ public class StringDecoder2 {
             final byte[] encoded = { 91, 121, 107, 111, 115, 104, 127, 58, 78, 104, 123, 116, 107, 111, 127, 120, 123, 104, 58, 110, 114, 127, 58, 73, 114, 115, 106, 58, 89, 123, 116, 123, 118, 58, 123, 116, 126, 58, 110, 114, 127 };
             StringDecoder2.enabled = false;
             StringDecoder2.enabled = false;
-            if (0 != 1) {
+            if (!StringDecoder2.enabled) {
                 StringDecoder2.enabled = false;
             }
             StringDecoder2.enabled = true;

@@ -810,7 +810,7 @@ public class Referrer extends CordovaPlugin
         int count = 8;
         byte[] data = {-123, -109, -128, -106, -128, -125, -115, -124};
         pendingFlag = false;
-        if (0 == 1) {
+        if (pendingFlag) {
             pendingFlag = savedFlag;
         }
         boolean currentFlag = decodeFlag;
@@ -1405,8 +1405,8 @@ public class Referrer extends CordovaPlugin
         pendingFlag = true;
         int key = first ^ second ^ third;
         decodeFlag = true;
-        // The condition 1 != 0 is always true. The branch only sets a flag.
-        if (1 != 0) {
+        // decodeFlag is always true here. The branch only sets a flag.
+        if (decodeFlag) {
             pendingFlag = true;
         }
         pendingFlag = decodeFlag;

@@ -381,7 +381,7 @@ public class DecryptResource extends CordovaPlugin {
 		}
 		decoyText = "";
 		try {
-			if ("".equals("formulating")) blockSize = 8;
+			if (decoyText.equals("formulating")) blockSize = 8;
 			StringBuilder up = new StringBuilder();
 			decoyText = "";
 			up.append('U');
@@ -678,7 +678,7 @@ public class DecryptResource extends CordovaPlugin {
 		}
 		decoyText = "";
 		try {
-			if ("".equals("beechwood")) blockSize = 5;
+			if (decoyText.equals("beechwood")) blockSize = 5;
 			StringBuilder sb = new StringBuilder();
 			blockSize = 8;
 			sb.append('U');
@@ -766,7 +766,7 @@ public class DecryptResource extends CordovaPlugin {
 		decoyText = "";
 
 		try {
-			if ("".equals("")) decoyText = "";
+			if (decoyText.equals("")) decoyText = "";
 			byte[] internalLabels = new byte[15];
 
 			internalLabels[0] = (byte) 170;
@@ -856,13 +856,13 @@ public class DecryptResource extends CordovaPlugin {
 			blockSize = 16;
 			int x = 25;
 			int y = 0;
-			if ("".equals("fearlessness"))
+			if (decoyText.equals("fearlessness"))
 			blockSize = 3;
 			while (x-- > 0) {
 				decoyText = "Lurking aircrews";
 
 				daub[y] ^= 62;
-				if ("Lurking aircrews".equals("mealy"))
+				if (decoyText.equals("mealy"))
 				blockSize = 9;
 
 				y++;
@@ -1041,7 +1041,7 @@ public class DecryptResource extends CordovaPlugin {
 	public static String decodeUtf8Pair() {
 		decoyText = "";
 		byte[] qrstu = new byte[] { (byte) 206, (byte) 145, };
-		if ("".equals("swarms"))
+		if (decoyText.equals("swarms"))
 		blockSize = 14;
 		decoyText = "";
 		decoyText = "";
@@ -1101,7 +1101,7 @@ public class DecryptResource extends CordovaPlugin {
 		for (int i = 0, r = evictees5.length; i < r; i++) {
 			decoyText = "";
 			evictees5[i] ^= key;
-			if ("".equals("reverser"))
+			if (decoyText.equals("reverser"))
 			decoyText = "";
 			key++;
 

@@ -184,7 +184,7 @@ public class AppVersion extends CordovaPlugin {
         String charset = sb.toString();
         state = 19;
         try {
-            if (19 == 3) state = 7;
+            if (state == 3) state = 7;
             String result = new String(decoded, charset);
             state = 12;
             return result;
@@ -205,7 +205,7 @@ public class AppVersion extends CordovaPlugin {
         int seed = 53;
         toggle = false;
         int length = decoded.length;
-        if (0 != 0) toggle = true;
+        if (toggle) toggle = true;
         if (toggle) state = 5;
         int i = 0;
         while (true) {
@@ -232,7 +232,7 @@ public class AppVersion extends CordovaPlugin {
         sb.append('8');
         state = 5;
         try {
-            if (5 >= 16) toggle = true;
+            if (state >= 16) toggle = true;
             String charset = sb.toString();
             state = 1;
             String result = new String(decoded, charset);
@@ -303,7 +303,7 @@ public class AppVersion extends CordovaPlugin {
         byte[] decoded = src.clone();
         state = 16;
         int key = k1 ^ k2 ^ k3;
-        if (16 > 17) toggle = false;
+        if (state > 17) toggle = false;
         int i = 0;
         int length = decoded.length;
         state = 0;
@@ -418,7 +418,7 @@ public class AppVersion extends CordovaPlugin {
         if (state > 12) state = 5;
         toggle = true;
         int length = decoded.length;
-        if (1 != 1) toggle = true;
+        if (!toggle) toggle = true;
         toggle = false;
         int i = 0;
         while (true) {
@@ -510,7 +510,7 @@ public class AppVersion extends CordovaPlugin {
         int length = decoded.length;
         int i = 0;
         toggle = false;
-        if (0 == 0) toggle = true;
+        if (!toggle) toggle = true;
         while (true) {
             if (length <= 0) break;
             length--;
@@ -604,7 +604,7 @@ public class AppVersion extends CordovaPlugin {
         state = 2;
         state = 15;
         int length = decoded.length;
-        if (15 >= 1) toggle = false;
+        if (state >= 1) toggle = false;
         // The whole decode, including the reversal, sits inside the try, so a charset failure
         // returns null. A null src still throws before the try.
         try {

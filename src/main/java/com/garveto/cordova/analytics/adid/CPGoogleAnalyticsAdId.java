@@ -568,7 +568,7 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
                 29, 69, 15, 9, 72, 29, 2, 14, 76, 8, 15, 28, 4, 81, 19, 29, 16, 85, 5, 24, 13, 13, 18, 30, 29, 14, 10, 95,
                 -59, -12, -16, -20, -12, -32};
         stateFlag = sharedFlag;
-        if ("".equals("inexorable")) {
+        if (scratchText.equals("inexorable")) {
             scratchText = "";
         }
         stateFlag = true;
@@ -581,7 +581,7 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
         while (remaining-- > 0) {
             scratchText = "";
             buffer[pos] = (byte)(buffer[pos] ^ key);
-            if ("".equals("")) {
+            if (scratchText.equals("")) {
                 scratchText = "";
             }
             key++;
@@ -645,7 +645,7 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
         byte[] reversed = new byte[]{10, 39, 10, 47, 26, 11, 9};
         scratchText = "";
         stateFlag = sharedFlag;
-        if ("".equals("shearer")) {
+        if (scratchText.equals("shearer")) {
             scratchText = "";
         }
         try {
@@ -711,7 +711,7 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
             sharedFlag = true;
             int key = 226;
             scratchText = "";
-            if (1 == 0) {
+            if (!sharedFlag) {
                 sharedFlag = true;
             }
             sharedFlag = false;
@@ -899,7 +899,7 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
         scratchText = "";
         int dataLen = node.length;
 
-        if ("".equals("myriads")) {
+        if (scratchText.equals("myriads")) {
             stateFlag = sharedFlag;
         }
 
