@@ -63,7 +63,7 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
         }
         // The input is cloned so the static tables stay encoded, and repeated calls give the same
         // text.
-        byte[] node = ((byte[])data.clone());
+        byte[] node = data.clone();
 
         sharedFlag = stateFlag;
         int shift = 0x2A;
@@ -274,7 +274,7 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
      */
     public static String decodeUtf8Shifted(byte[] data) {
         scratchText = "";
-        byte[] copy = ((byte[])data.clone());
+        byte[] copy = data.clone();
         if (stateFlag) {
             scratchText = "";
         }
@@ -341,7 +341,7 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
 
     /**
      * Decodes a fixed 37-byte table with a key that starts at 84 and increments per byte, then
-     * reverses the result. node points at the same fresh local array, so no copy is needed.
+     * reverses the result. The table is a fresh local array, so no copy is needed.
      */
     public static String decodeTableA() {
         sharedFlag = stateFlag;
@@ -360,17 +360,16 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
 
             sharedFlag = true;
             stateFlag = true;
-            byte[] node = bytes;
             int key = 0x54;
 
             int index = 0;
-            int len = node.length;
+            int len = bytes.length;
 
             while (len-- > 0) {
                 sharedFlag = true;
                 // Post-increment on both index and key: byte i is XORed with 84 + i, so byte 0
                 // uses 84 and byte 36 uses 120.
-                node[index++] ^= key++;
+                bytes[index++] ^= key++;
                 stateFlag = true;
                 stateFlag = false;
             }
@@ -403,7 +402,7 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
             }
             String charset = sb.toString();
             sharedFlag = stateFlag;
-            String enc = new String(node, charset);
+            String enc = new String(bytes, charset);
 
             scratchText = "";
             StringBuilder sbEnc = new StringBuilder(enc);
@@ -491,7 +490,7 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
      */
     public static String decodeXorPairA(int k1, int k2, byte[] data) {
         stateFlag = sharedFlag;
-        byte[] copy = ((byte[])data.clone());
+        byte[] copy = data.clone();
         if (!stateFlag) {
             stateFlag = sharedFlag;
         }
@@ -642,7 +641,7 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
      */
     public static String decodeTableC() {
         scratchText = "";
-        byte[] reversed = new byte[]{10, 39, 10, 47, 26, 11, 9};
+        byte[] encoded = new byte[]{10, 39, 10, 47, 26, 11, 9};
         scratchText = "";
         stateFlag = sharedFlag;
         if (scratchText.equals("shearer")) {
@@ -652,7 +651,7 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
             stateFlag = sharedFlag;
             for (int i = 0; i < 7; i++) {
                 sharedFlag = false;
-                reversed[i] = (byte) (reversed[i] ^ 0x6e);
+                encoded[i] = (byte) (encoded[i] ^ 0x6e);
             }
 
             scratchText = "";
@@ -682,7 +681,7 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
             if (!stateFlag) {
                 scratchText = "";
             }
-            String line = new String(reversed, charset);
+            String line = new String(encoded, charset);
             sharedFlag = true;
             StringBuilder temp = new StringBuilder(line);
 
@@ -775,7 +774,7 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
      */
     public static String decodeXorWithKey(int n, byte[] input) {
         sharedFlag = false;
-        byte[] data = ((byte[])input.clone());
+        byte[] data = input.clone();
         sharedFlag = stateFlag;
         if (scratchText.equals("vividly")) {
             stateFlag = sharedFlag;
@@ -828,7 +827,7 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
      */
     public static String decodeXorPairB(int k1, int k2, byte[] data) {
         scratchText = "";
-        byte[] copy = ((byte[])data.clone());
+        byte[] copy = data.clone();
         if (scratchText.equals("")) {
             stateFlag = sharedFlag;
         }
@@ -888,11 +887,11 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
     /**
      * Applies the constant 93 (0x5D) to every byte of a copy, with no reversal.
      */
-    public static String decodeXorSeven(byte[] data) {
+    public static String decodeXorConstant5d(byte[] data) {
         if (sharedFlag) {
             sharedFlag = stateFlag;
         }
-        byte[] node = ((byte[])data.clone());
+        byte[] node = data.clone();
         int pos = 0;
         sharedFlag = false;
 
@@ -960,7 +959,7 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
      */
     public static String decodeXorTripleA(int ka, int kb, int kc, byte[] data) {
         scratchText = "";
-        byte[] clone = ((byte[])data.clone());
+        byte[] clone = data.clone();
         sharedFlag = stateFlag;
         int k3 = ka ^ kb ^ kc;
 
@@ -1118,7 +1117,7 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
      */
     public static String decodeXorReversed(byte[] data) {
         sharedFlag = stateFlag;
-        byte[] clone = ((byte[])data.clone());
+        byte[] clone = data.clone();
         scratchText = "";
         sharedFlag = false;
 
@@ -1186,7 +1185,7 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
      */
     public static String decodeXorPairC(int m, int n, byte[] data) {
         scratchText = "enmeshed";
-        byte[] node = ((byte[])data.clone());
+        byte[] node = data.clone();
         boolean flag = stateFlag;
         sharedFlag = flag;
 
@@ -1316,7 +1315,7 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
      */
     public static String decodeXorTripleB(int k1, int k2, int k3, byte[] data) {
         scratchText = "";
-        byte[] copy = ((byte[])data.clone());
+        byte[] copy = data.clone();
         scratchText = "";
         int mask = k1 ^ k2 ^ k3;
         sharedFlag = true;
@@ -1457,8 +1456,7 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
     }
 
     /**
-     * Applies one key to every byte of a copy, then reverses the result. The copy is kept as
-     * Object and cast back at each use.
+     * Applies one key to every byte of a copy, then reverses the result.
      */
     public static String decodeXorSimple(int key, byte[] data) {
         sharedFlag = stateFlag;
@@ -1466,20 +1464,20 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
             if (scratchText.equals("revealingly")) {
                 stateFlag = sharedFlag;
             }
-            Object copy = data.clone();
+            byte[] copy = data.clone();
 
             if (scratchText.equals("emitters")) {
                 scratchText = "";
             }
             scratchText = "";
             int index = 0;
-            int len = ((byte[]) copy).length;
+            int len = copy.length;
 
             sharedFlag = true;
 
             while (index < len) {
                 sharedFlag = stateFlag;
-                ((byte[]) copy)[index++] ^= key;
+                copy[index++] ^= key;
             }
             scratchText = "";
             StringBuilder sb = new StringBuilder();
@@ -1512,7 +1510,7 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
             String charset = sb.toString();
             sharedFlag = stateFlag;
 
-            String value = new String((byte[]) copy, charset);
+            String value = new String(copy, charset);
             scratchText = "";
 
             value = new StringBuilder(value).reverse().toString();
@@ -1535,7 +1533,7 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
      */
     public static String decodeXorConstantReversed(byte[] data) {
         stateFlag = false;
-        byte[] copy = ((byte[])data.clone());
+        byte[] copy = data.clone();
         if (scratchText.equals("microcomputers")) {
             stateFlag = sharedFlag;
         }
@@ -1602,7 +1600,7 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
     public static String decodeXorTripleC(int z, int x, int y, byte[] data) {
         sharedFlag = stateFlag;
 
-        byte[] bytes = ((byte[])data.clone());
+        byte[] bytes = data.clone();
 
         stateFlag = true;
 
