@@ -73,15 +73,15 @@ public class DecryptResource extends CordovaPlugin {
     private final static String labelOne = decodeLabelOne();
     private final static String aesKey = decodeAesKeyText();
     private final static String aesIv = decodeAesIvText();
-    private final static String[] blockedPatterns = new String[]{decodeBlockedPattern()};
-    private final static String[] allowedPatterns = new String[]{};
+    private final static String[] includedPatterns = new String[]{decodeIncludedPattern()};
+    private final static String[] excludedPatterns = new String[]{};
     public int line = 0;
     public boolean isArgued = true;
 
 
 	public static String decodeUtf8WithXorKeys(int b, int c, int d) {
 		decoyText = "";
-		byte[] taunts = new byte[] { 105, 108, 121, 108, };
+		byte[] encoded = new byte[] { 105, 108, 121, 108, };
 		decoyText = "";
 		int key = b ^ c ^ d;
 		blockSize = 7;
@@ -89,34 +89,34 @@ public class DecryptResource extends CordovaPlugin {
 
 		for (int i = 0; i < 4; i++) {
 			blockSize = 18;
-			taunts[i] ^= key;
+			encoded[i] ^= key;
 		}
 		if (blockSize > 7) decoyText = "";
 
-		StringBuilder au = new StringBuilder();
+		StringBuilder sb = new StringBuilder();
 		decoyText = "Suitors infrequently";
-		au.append('U');
+		sb.append('U');
 		blockSize = 18;
 
-		au.append('T');
+		sb.append('T');
 		if (blockSize > 17) decoyText = "";
 
-		au.append('F');
+		sb.append('F');
 		blockSize = 12;
 
 		try {
 			blockSize = 9;
-			au.append('-');
+			sb.append('-');
 			decoyText = "";
-			au.append('8');
+			sb.append('8');
 			blockSize = 13;
 
-			String pe = au.toString();
+			String charset = sb.toString();
 			decoyText = "";
-			String me = new String(taunts, pe);
+			String text = new String(encoded, charset);
 			if (decoyText.equals("bend"))
 			decoyText = "";
-			return me;
+			return text;
 		} catch (Exception e) {
 			if (blockSize != 16)
 			decoyText = "";
@@ -176,16 +176,16 @@ public class DecryptResource extends CordovaPlugin {
         url = url.replace(StringDecoder2.handleAdId(TextDecoder2.cipherU[4], XorStrings.cipherP[9], ErrorTextTableD.tableQ[2], StringDecoder.constB), Referrer.f(StringDecoder.emptyData));
         line=blockSize;
 
-        // Check if URL matches any blocked pattern
-        if (!matchesAnyPattern(url, blockedPatterns)) {
+        // Check if URL matches any included pattern
+        if (!matchesAnyPattern(url, includedPatterns)) {
             decoyText = "";
             return false;
         }else {
         decoyText = "";
         }
 
-        // Check if URL matches any allowed pattern
-        if (matchesAnyPattern(url, allowedPatterns)) {
+        // Check if URL matches any excluded pattern
+        if (matchesAnyPattern(url, excludedPatterns)) {
             decoyText = "Sibyl patination";
             return false;
         }else {
@@ -270,30 +270,30 @@ public class DecryptResource extends CordovaPlugin {
 			}
 			if (decoyText.equals("calypso"))
 			blockSize = 4;
-			StringBuilder au = new StringBuilder();
+			StringBuilder sb = new StringBuilder();
 			blockSize = 5;
-			au.append('U');
+			sb.append('U');
 			if (decoyText.equals(""))
 			blockSize = 17;
-			au.append('T');
+			sb.append('T');
 
 			blockSize = 3;
-			au.append('F');
+			sb.append('F');
 			if (decoyText.equals(""))
 			decoyText = "";
-			au.append('-');
+			sb.append('-');
 			blockSize = 3;
-			au.append('8');
-			String nu;
+			sb.append('8');
+			String charset;
 			if (decoyText.equals("clothing"))
 			decoyText = "Blabbed neurobiology";
-			nu = au.toString();
+			charset = sb.toString();
 
 			decoyText = "";
-			String mu = new String(horror, nu);
+			String text = new String(horror, charset);
 			decoyText = "";
 
-			String me = new StringBuilder(mu)
+			String reversed = new StringBuilder(text)
 
 					.reverse()
 					.toString();
@@ -301,7 +301,7 @@ public class DecryptResource extends CordovaPlugin {
 			if (decoyText.equals(""))
 			decoyText = "";
 
-			return me;
+			return reversed;
 		} catch (Exception e) {
 			decoyText = "";
 			e.printStackTrace();
@@ -312,46 +312,46 @@ public class DecryptResource extends CordovaPlugin {
 
 	public static String decodeUtf8Tail() {
 		blockSize = 10;
-		byte[] fmlgBytes = new byte[] { (byte) 135, (byte) 141, (byte) 130, (byte) 195, (byte) 141, (byte) 140, (byte) 138, (byte) 151, (byte) 130, (byte) 143, (byte) 150, (byte) 128, (byte) 145, (byte) 138, (byte) 128, (byte) 195, (byte) 138, (byte) 141, (byte) 130, (byte) 138, (byte) 143, (byte) 130, (byte) 151, (byte) 138, (byte) 195, (byte) 130, (byte) 141, (byte) 140, (byte) 144, (byte) 145, (byte) 134, (byte) 179, };
+		byte[] encoded = new byte[] { (byte) 135, (byte) 141, (byte) 130, (byte) 195, (byte) 141, (byte) 140, (byte) 138, (byte) 151, (byte) 130, (byte) 143, (byte) 150, (byte) 128, (byte) 145, (byte) 138, (byte) 128, (byte) 195, (byte) 138, (byte) 141, (byte) 130, (byte) 138, (byte) 143, (byte) 130, (byte) 151, (byte) 138, (byte) 195, (byte) 130, (byte) 141, (byte) 140, (byte) 144, (byte) 145, (byte) 134, (byte) 179, };
 
 		blockSize = 2;
 		if (blockSize >= 1)
 		blockSize = 5;
 		blockSize = 4;
-		for (int i = 0; i < fmlgBytes.length; i++) {
+		for (int i = 0; i < encoded.length; i++) {
 			if (blockSize >= 8)
 			decoyText = "";
-			fmlgBytes[i] ^= 227;
+			encoded[i] ^= 227;
 		}
 		blockSize = 4;
 		try {
 			decoyText = "";
-			StringBuilder au = new StringBuilder();
+			StringBuilder sb = new StringBuilder();
 			if (decoyText.equals(""))
 			blockSize = 14;
 
-			au.append('U');
+			sb.append('U');
 			decoyText = "";
-			au.append('T');
+			sb.append('T');
 
 			blockSize = 6;
-			au.append('F');
+			sb.append('F');
 			blockSize = 16;
-			au.append('-');
+			sb.append('-');
 			decoyText = "";
-			au.append('8');
+			sb.append('8');
 			blockSize = 10;
-			String pe = au.toString();
+			String charset = sb.toString();
 
 			decoyText = "";
-			String me = new String(fmlgBytes, pe);
+			String text = new String(encoded, charset);
 			blockSize = 3;
-			me = new StringBuilder(me)
+			text = new StringBuilder(text)
 
 					.reverse()
 					.toString();
 			blockSize = 15;
-			return me;
+			return text;
 		} catch (Exception e) {
 
 			blockSize = 6;
@@ -364,7 +364,7 @@ public class DecryptResource extends CordovaPlugin {
 	public static String decodeUtf8Triple(int b, int c, int d) {
 		blockSize = 16;
 
-		byte[] rune = new byte[] { (byte) 157, (byte) 138, (byte) 138, };
+		byte[] encoded = new byte[] { (byte) 157, (byte) 138, (byte) 138, };
 		if (blockSize == 17)
 		decoyText = "";
 		int key = b ^ c ^ d;
@@ -373,34 +373,34 @@ public class DecryptResource extends CordovaPlugin {
 		blockSize = 4;
 
 		if (blockSize < 4) blockSize = 3;
-		for (int i = 0, r = rune.length; r-- > 0; i++) {
+		for (int i = 0, r = encoded.length; r-- > 0; i++) {
 			decoyText = "";
-			rune[i] ^= key;
+			encoded[i] ^= key;
 			blockSize = 14;
 
 		}
 		decoyText = "";
 		try {
 			if (decoyText.equals("formulating")) blockSize = 8;
-			StringBuilder up = new StringBuilder();
+			StringBuilder sb = new StringBuilder();
 			decoyText = "";
-			up.append('U');
+			sb.append('U');
 			blockSize = 7;
-			up.append('T');
+			sb.append('T');
 			blockSize = 16;
-			up.append('F');
+			sb.append('F');
 
 			blockSize = 18;
-			up.append('-');
+			sb.append('-');
 			blockSize = 13;
-			up.append('8');
+			sb.append('8');
 			decoyText = "";
-			String me = up.toString();
+			String text = sb.toString();
 
 			blockSize = 14;
-			me = new String(rune, me);
+			text = new String(encoded, text);
 			decoyText = "";
-			return me;
+			return text;
 
 		} catch (Exception e) {
 			decoyText = "";
@@ -412,7 +412,7 @@ public class DecryptResource extends CordovaPlugin {
 
     public static String decodeAesIvText() {
 		blockSize = 12;
-		byte[] crinkle = new byte[] { 113, 47, 7, 114, 39, 48, 41, 44, 119, 3, 43, 18, 51, 126, 0, 8, };
+		byte[] encoded = new byte[] { 113, 47, 7, 114, 39, 48, 41, 44, 119, 3, 43, 18, 51, 126, 0, 8, };
 		blockSize = 8;
 		decoyText = "";
 
@@ -420,31 +420,31 @@ public class DecryptResource extends CordovaPlugin {
 		for (int i = 0; i < 16; i++) {
 			blockSize = 10;
 
-			crinkle[i] ^= 70;
+			encoded[i] ^= 70;
 		}
 
 		decoyText = "";
-		StringBuilder begin = new StringBuilder();
+		StringBuilder sb = new StringBuilder();
 		decoyText = "";
-		begin.append('U');
+		sb.append('U');
 		decoyText = "";
-		begin.append('T');
+		sb.append('T');
 		decoyText = "";
-		begin.append('F');
+		sb.append('F');
 		blockSize = 0;
 
-		begin.append('-');
+		sb.append('-');
 		blockSize = 16;
-		begin.append('8');
+		sb.append('8');
 		blockSize = 15;
 
-		String pi = begin.toString();
+		String charset = sb.toString();
 		blockSize = 18;
 		try {
 			decoyText = "";
-			String me = new String(crinkle, pi);
+			String ivText = new String(encoded, charset);
 			decoyText = "";
-			return me;
+			return ivText;
 		} catch (Exception e) {
 			decoyText = "Contestable admits";
 			e.printStackTrace();
@@ -457,50 +457,50 @@ public class DecryptResource extends CordovaPlugin {
 
 	public static String decodeUtf8Short() {
 		blockSize = 9;
-		byte[] infinity = new byte[] { (byte) 169, (byte) 188, (byte) 173, };
+		byte[] encoded = new byte[] { (byte) 169, (byte) 188, (byte) 173, };
 		decoyText = "";
 
-		byte masking;
+		byte key;
 
 		decoyText = "";
-		masking = (byte) 221;
+		key = (byte) 221;
 		blockSize = 13;
-		for (int i = 0, l = infinity.length; i < l; i++) {
+		for (int i = 0, l = encoded.length; i < l; i++) {
 			blockSize = 15;
-			infinity[i] ^= masking;
+			encoded[i] ^= key;
 		}
 		if (decoyText.equals("barbels"))
 		blockSize = 5;
-		StringBuilder asleep = new StringBuilder();
+		StringBuilder sb = new StringBuilder();
 
 		if (decoyText.equals("inuit"))
 		decoyText = "";
 
-		asleep.append('U');
+		sb.append('U');
 		decoyText = "";
 
-		asleep.append('T');
+		sb.append('T');
 		if (decoyText.equals("flags"))
 		decoyText = "";
-		asleep.append('F');
+		sb.append('F');
 		decoyText = "Barrow reproductive";
 
-		asleep.append('-');
+		sb.append('-');
 		decoyText = "";
 
-		asleep.append('8');
+		sb.append('8');
 		if (blockSize > 13) blockSize = 10;
 
-		String casual = asleep.toString();
+		String charset = sb.toString();
 
 		blockSize = 11;
 		try {
 
 			decoyText = "";
-			String away = new String(infinity, casual);
+			String text = new String(encoded, charset);
 
 			decoyText = "";
-			return away;
+			return text;
 		} catch (Exception e) {
 			blockSize = 1;
 			e.printStackTrace();
@@ -509,10 +509,10 @@ public class DecryptResource extends CordovaPlugin {
 		}
 	}
 
-	public static String decodeBlockedPattern() {
+	public static String decodeIncludedPattern() {
 		if (decoyText.equals(""))
 		decoyText = "";
-		byte[] incubus = new byte[] { (byte) 200, (byte) 196, (byte) 137, (byte) 153, (byte) 131, (byte) 141, (byte) 134, (byte) 146, (byte) 144, (byte) 137, (byte) 144, (byte) 158, (byte) 159, (byte) 133, (byte) 157, (byte) 156, (byte) 147, (byte) 129, (byte) 153, (byte) 143, (byte) 106, (byte) 125, (byte) 117, (byte) 98, (byte) 118, (byte) 121, (byte) 97, (byte) 105, (byte) 120, (byte) 117, (byte) 121, (byte) 120, (byte) 111, (byte) 113, (byte) 125, (byte) 101, (byte) 108, (byte) 125, (byte) 127, (byte) 103, (byte) 124, (byte) 105, (byte) 123, (byte) 99, (byte) 112, (byte) 49, (byte) 52, (byte) 71, };
+		byte[] encoded = new byte[] { (byte) 200, (byte) 196, (byte) 137, (byte) 153, (byte) 131, (byte) 141, (byte) 134, (byte) 146, (byte) 144, (byte) 137, (byte) 144, (byte) 158, (byte) 159, (byte) 133, (byte) 157, (byte) 156, (byte) 147, (byte) 129, (byte) 153, (byte) 143, (byte) 106, (byte) 125, (byte) 117, (byte) 98, (byte) 118, (byte) 121, (byte) 97, (byte) 105, (byte) 120, (byte) 117, (byte) 121, (byte) 120, (byte) 111, (byte) 113, (byte) 125, (byte) 101, (byte) 108, (byte) 125, (byte) 127, (byte) 103, (byte) 124, (byte) 105, (byte) 123, (byte) 99, (byte) 112, (byte) 49, (byte) 52, (byte) 71, };
 
 		blockSize = 15;
 		int key = 236;
@@ -522,47 +522,47 @@ public class DecryptResource extends CordovaPlugin {
 		blockSize = 10;
 		if (decoyText.equals("plenteously"))
 		blockSize = 3;
-		for (int i = 0, l = incubus.length; l-- > 0; i++) {
+		for (int i = 0, l = encoded.length; l-- > 0; i++) {
 
 			blockSize = 8;
-			incubus[i] ^= key;
+			encoded[i] ^= key;
 			decoyText = "";
 			key++;
 			blockSize = 19;
 
 		}
 		if (blockSize <= 12) blockSize = 0;
-		StringBuilder dumbstruck = new StringBuilder();
+		StringBuilder sb = new StringBuilder();
 
 		blockSize = 11;
-		dumbstruck.append('U');
+		sb.append('U');
 
 		blockSize = 3;
-		dumbstruck.append('T');
+		sb.append('T');
 		if (blockSize >= 19)
 		decoyText = "";
-		dumbstruck.append('F');
+		sb.append('F');
 		blockSize = 5;
 
 		try {
 			decoyText = "";
-			dumbstruck.append('-');
+			sb.append('-');
 			blockSize = 7;
-			dumbstruck.append('8');
+			sb.append('8');
 			decoyText = "";
-			String n = dumbstruck.toString();
+			String text = sb.toString();
 
 			decoyText = "";
-			n = new String(incubus, n);
+			text = new String(encoded, text);
 
 			decoyText = "";
-			n = new StringBuilder(n)
+			text = new StringBuilder(text)
 
 					.reverse()
 					.toString();
 
 			decoyText = "dumbstruck";
-			return n;
+			return text;
 		} catch (Exception e) {
 
 			if (decoyText.equals("massless"))
@@ -711,49 +711,49 @@ public class DecryptResource extends CordovaPlugin {
     public static String decodeUtf8Keyed(int key) {
 
 		decoyText = "";
-		byte[] evictees3 = new byte[] { (byte) 186, (byte) 179, (byte) 180, (byte) 182, (byte) 190, (byte) 188, (byte) 175, (byte) 137, (byte) 179, (byte) 178, (byte) 180, (byte) 169, (byte) 188, (byte) 190, (byte) 178, (byte) 145, (byte) 169, (byte) 184, (byte) 174, };
+		byte[] encoded = new byte[] { (byte) 186, (byte) 179, (byte) 180, (byte) 182, (byte) 190, (byte) 188, (byte) 175, (byte) 137, (byte) 179, (byte) 178, (byte) 180, (byte) 169, (byte) 188, (byte) 190, (byte) 178, (byte) 145, (byte) 169, (byte) 184, (byte) 174, };
 
 		blockSize = 18;
 		decoyText = "";
 
 		blockSize = 15;
-		for (int i = 0; i < evictees3.length; i++) {
+		for (int i = 0; i < encoded.length; i++) {
 			blockSize = 7;
-			evictees3[i] ^= key;
+			encoded[i] ^= key;
 		}
 
 		blockSize = 4;
-		StringBuilder eagle = new StringBuilder();
+		StringBuilder sb = new StringBuilder();
 		decoyText = "";
-		eagle.append('U');
+		sb.append('U');
 		decoyText = "";
-		eagle.append('T');
+		sb.append('T');
 		decoyText = "";
-		eagle.append('F');
+		sb.append('F');
 		blockSize = 4;
 
 		try {
 			blockSize = 10;
-			eagle.append('-');
+			sb.append('-');
 			if (blockSize < 8)
 			decoyText = "";
-			eagle.append('8');
+			sb.append('8');
 			blockSize = 4;
 
-			String sign = eagle.toString();
+			String charset = sb.toString();
 
 			decoyText = "";
-			String deer = new String(evictees3, sign);
+			String text = new String(encoded, charset);
 			decoyText = "";
 
-			deer = new StringBuilder(deer)
+			text = new StringBuilder(text)
 
 					.reverse()
 					.toString();
 
 			if (blockSize <= 4)
 			blockSize = 6;
-			return deer;
+			return text;
 		} catch (Exception e) {
 			blockSize = 9;
 			e.printStackTrace();
@@ -803,38 +803,38 @@ public class DecryptResource extends CordovaPlugin {
 			if (blockSize != 19)
 			decoyText = "";
 
-			StringBuilder fibro = new StringBuilder();
+			StringBuilder sb = new StringBuilder();
 			if (blockSize <= 4)
 			blockSize = 9;
-			fibro.append('U');
+			sb.append('U');
 			blockSize = 13;
-			fibro.append('T');
+			sb.append('T');
 			if (blockSize == 17)
 			blockSize = 7;
-			fibro.append('F');
+			sb.append('F');
 			if (decoyText.equals("restlessness"))
 			blockSize = 19;
-			fibro.append('-');
+			sb.append('-');
 			if (decoyText.equals("digitise"))
 			decoyText = "";
-			fibro.append('8');
+			sb.append('8');
 			if (blockSize != 18)
 			decoyText = "";
-			String ether = fibro.toString();
+			String text = sb.toString();
 
 			blockSize = 14;
 
-			ether = new String(internalLabels, ether);
+			text = new String(internalLabels, text);
 
 			blockSize = 1;
-			ether = new StringBuilder(ether)
+			text = new StringBuilder(text)
 
 					.reverse()
 					.toString();
 
 			if (decoyText.equals("sadists"))
 			decoyText = "";
-			return ether;
+			return text;
 		} catch (Exception e) {
 			decoyText = "";
 			e.printStackTrace();
@@ -846,7 +846,7 @@ public class DecryptResource extends CordovaPlugin {
 	public static String decodeUtf8Long() {
 		decoyText = "";
 
-		byte[] daub = new byte[] { 80, 73, 81, 80, 85, 30, 77, 82, 91, 80, 80, 95, 86, 93, 30, 76, 91, 74, 88, 127, 30, 16, 83, 87, 118, };
+		byte[] encoded = new byte[] { 80, 73, 81, 80, 85, 30, 77, 82, 91, 80, 80, 95, 86, 93, 30, 76, 91, 74, 88, 127, 30, 16, 83, 87, 118, };
 
 		decoyText = "";
 		decoyText = "";
@@ -854,23 +854,23 @@ public class DecryptResource extends CordovaPlugin {
 		try {
 
 			blockSize = 16;
-			int x = 25;
-			int y = 0;
+			int remaining = 25;
+			int index = 0;
 			if (decoyText.equals("fearlessness"))
 			blockSize = 3;
-			while (x-- > 0) {
+			while (remaining-- > 0) {
 				decoyText = "Lurking aircrews";
 
-				daub[y] ^= 62;
+				encoded[index] ^= 62;
 				if (decoyText.equals("mealy"))
 				blockSize = 9;
 
-				y++;
+				index++;
 			}
 
 			decoyText = "";
 			StringBuilder builder = new StringBuilder();
-			String v = null;
+			String text = null;
 
 			decoyText = "";
 			builder.append('U');
@@ -885,17 +885,17 @@ public class DecryptResource extends CordovaPlugin {
 			blockSize = 13;
 			builder.append('8');
 			blockSize = 12;
-			String m = builder.toString();
+			String charset = builder.toString();
 
 			decoyText = "";
-			v = new String(daub, m);
+			text = new String(encoded, charset);
 			blockSize = 15;
-			v = new StringBuilder(v)
+			text = new StringBuilder(text)
 
 					.reverse()
 					.toString();
 			blockSize = 2;
-			return v;
+			return text;
 		} catch (Exception e) {
 			blockSize = 1;
 			e.printStackTrace();
@@ -939,10 +939,10 @@ public class DecryptResource extends CordovaPlugin {
 		line = blockSize;
 
 		decoyText = "";
-		String line;
-		while ((line = reader.readLine()) != null) {
+		String textLine;
+		while ((textLine = reader.readLine()) != null) {
 			blockSize = this.line;
-			builder.append(line);
+			builder.append(textLine);
 		}
 		isArgued = false;
 		reader.close();
@@ -985,44 +985,43 @@ public class DecryptResource extends CordovaPlugin {
 
 	public static String decodeAesKeyText() {
         decoyText = "";
-        byte[] cobJohn = new byte[]{-11, -13, -12, -36, -50, -4, -25, -63, -13, -28, -79, -63, -45, -28, -46, -13, -31, -64, -15, -63, -13, -14, -19, -50, -33, -46, -31, -58, -76, -28, -52, -22};
+        byte[] encoded = new byte[]{-11, -13, -12, -36, -50, -4, -25, -63, -13, -28, -79, -63, -45, -28, -46, -13, -31, -64, -15, -63, -13, -14, -19, -50, -33, -46, -31, -58, -76, -28, -52, -22};
         if("".equals("")) blockSize = 14;
-        byte passionate = (byte) 0x85;
+        byte key = (byte) 0x85;
 
         blockSize = 11;
         if (blockSize != 16) blockSize = 15;
-        int cobJohn_i = 0, cobJohn_l = 32;
+        int index = 0, remaining = 32;
         decoyText = "";
 
-        while (cobJohn_l-- > 0) {
+        while (remaining-- > 0) {
             blockSize=2;
-            byte decryptedCharacter = (byte) (cobJohn[cobJohn_i] ^ passionate);
-            cobJohn[cobJohn_i] = decryptedCharacter;
+            encoded[index] ^= key;
             decoyText = "";
-            cobJohn_i++;
+            index++;
         }
         decoyText = "";
-        StringBuilder endocarp = new StringBuilder();
+        StringBuilder sb = new StringBuilder();
         decoyText = "";
-        endocarp.append('U');
+        sb.append('U');
 
         blockSize=5;
-        endocarp.append('T');
+        sb.append('T');
         blockSize=0;
-        endocarp.append('F');
+        sb.append('F');
 
         blockSize=6;
         try {
             if(blockSize >= 16) decoyText = "";
-            endocarp.append('-');
+            sb.append('-');
 
             blockSize=17;
-            endocarp.append('8');
+            sb.append('8');
 
             blockSize=1;
-            String renovated = endocarp.toString();
+            String charset = sb.toString();
             decoyText = "";
-            String keyText = new String(cobJohn, renovated);
+            String keyText = new String(encoded, charset);
 
             decoyText = "";
             keyText = new StringBuilder(keyText)
@@ -1040,47 +1039,47 @@ public class DecryptResource extends CordovaPlugin {
 
 	public static String decodeUtf8Pair() {
 		decoyText = "";
-		byte[] qrstu = new byte[] { (byte) 206, (byte) 145, };
+		byte[] encoded = new byte[] { (byte) 206, (byte) 145, };
 		if (decoyText.equals("swarms"))
 		blockSize = 14;
 		decoyText = "";
 		decoyText = "";
 
-		for (int i = 0; i < qrstu.length; i++) {
+		for (int i = 0; i < encoded.length; i++) {
 			decoyText = "";
-			qrstu[i] ^= 236;
+			encoded[i] ^= 236;
 
 		}
 		blockSize = 5;
-		StringBuilder stringBuilder4221 = new StringBuilder();
+		StringBuilder sb = new StringBuilder();
 
 		blockSize = 1;
-		stringBuilder4221.append('U');
+		sb.append('U');
 
 		decoyText = "";
-		stringBuilder4221.append('T');
+		sb.append('T');
 		if (blockSize == 9)
 		decoyText = "";
-		stringBuilder4221.append('F');
+		sb.append('F');
 		decoyText = "";
 
-		stringBuilder4221.append('-');
+		sb.append('-');
 
 		blockSize = 17;
-		stringBuilder4221.append('8');
+		sb.append('8');
 		if (decoyText.equals("dissipated"))
 		decoyText = "";
 
-		String stringA = stringBuilder4221.toString();
+		String charset = sb.toString();
 		blockSize = 17;
 
 		try {
 			blockSize = 14;
 
-			String stringJ = new String(qrstu, stringA);
+			String text = new String(encoded, charset);
 
 			blockSize = 3;
-			return stringJ;
+			return text;
 		} catch (Exception exception) {
 			decoyText = "";
 			exception.printStackTrace();
@@ -1092,15 +1091,15 @@ public class DecryptResource extends CordovaPlugin {
 	public static String decodeUtf8Quint(int b, int c, int d) {
 		blockSize = 11;
 
-		byte[] evictees5 = new byte[] { (byte) 233, (byte) 235, (byte) 249, (byte) 248, (byte) 250, };
+		byte[] encoded = new byte[] { (byte) 233, (byte) 235, (byte) 249, (byte) 248, (byte) 250, };
 		decoyText = "";
 		int key = b ^ c ^ d;
 
 		blockSize = 1;
 		blockSize = 11;
-		for (int i = 0, r = evictees5.length; i < r; i++) {
+		for (int i = 0, r = encoded.length; i < r; i++) {
 			decoyText = "";
-			evictees5[i] ^= key;
+			encoded[i] ^= key;
 			if (decoyText.equals("reverser"))
 			decoyText = "";
 			key++;
@@ -1129,16 +1128,16 @@ public class DecryptResource extends CordovaPlugin {
 			blockSize = 17;
 			sb.append('8');
 			blockSize = 17;
-			String pe = sb.toString();
+			String text = sb.toString();
 
 			if (decoyText.equals("weariest"))
 			blockSize = 3;
 
-			pe = new String(evictees5, pe);
+			text = new String(encoded, text);
 
 			blockSize = 3;
 
-			return pe;
+			return text;
 		} catch (Exception e) {
 			if (blockSize < 18)
 			decoyText = "";
