@@ -301,9 +301,8 @@ public class Referrer extends CordovaPlugin
                 pendingFlag = savedFlag;
             }
             // The clone keeps the caller's array unchanged. Here the clone and the loop are inside
-            // the try block, but a null argument still throws NullPointerException, because only
-            // Exception subclasses thrown later could be turned into null by that block, and NPE
-            // is one of them. So in this method a null array gives null.
+            // the try block, so the NullPointerException from a null array is caught there, and
+            // this method returns null for it.
             byte[] copy = data.clone();
             decodeFlag = true;
             int key = 204;
