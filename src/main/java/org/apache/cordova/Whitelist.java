@@ -259,8 +259,7 @@ public class Whitelist {
                         // snapshot and mDeactivated receive the same value in one step.
                         int snapshot = this.mDeactivated = Whitelist.mDiscontented;
                         // With no scheme, the origin is added twice, under the two schemes from
-                        // heedful and cowling. Both copies
-                        // share the same host, port and path.
+                        // heedful and cowling. Both copies share the same host, port and path.
                         if (scheme == null) {
                             Whitelist.mDiscontented = snapshot;
                             this.whiteList.add(new URLPattern(heedful(mBefits), host, port, path));
